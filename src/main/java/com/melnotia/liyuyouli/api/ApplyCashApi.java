@@ -1,0 +1,18 @@
+package com.melnotia.liyuyouli.api;
+
+import com.melnotia.liyuyouli.SealsApplication;
+import com.melnotia.liyuyouli.base.RetrofitClient;
+import com.melnotia.liyuyouli.bean.callback.ApplyCashDetailBean;
+import com.melnotia.liyuyouli.utils.AppUtils;
+
+import rx.a_2;
+
+public class ApplyCashApi {
+    /**
+     * Takes no parameters, so the request depends only on the header value and the current token.
+     */
+    public a_2<ApplyCashDetailBean> getApplyCashDetail(){
+        return RetrofitClient.getApi().getApplyCashDetail("", "", "", AppUtils.getHeaderValue(), "",
+            SealsApplication.token);
+    }
+}

@@ -1,0 +1,20 @@
+package com.melnotia.liyuyouli.api;
+
+import com.melnotia.liyuyouli.SealsApplication;
+import com.melnotia.liyuyouli.base.RetrofitClient;
+import com.melnotia.liyuyouli.bean.callback.CommonBean;
+import com.melnotia.liyuyouli.utils.AppUtils;
+
+import java.util.HashMap;
+
+import rx.a_2;
+
+public class CommonQueryApi {
+    /**
+     * Forwards the map unchanged to getCommonQuery, with the header value and the current token.
+     */
+    public a_2<CommonBean> getCommonQuery(HashMap<String, String> map) {
+        return RetrofitClient.getApi().getCommonQuery("", "", "", AppUtils.getHeaderValue(), "",
+            SealsApplication.token, map);
+    }
+}

@@ -1,0 +1,7 @@
+package com.melnotia.liyuyouli.api;
+
+/**
+ * The class has no members.
+ */
+public class EmptyApi {
+}

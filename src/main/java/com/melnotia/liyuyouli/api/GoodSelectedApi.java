@@ -1,0 +1,44 @@
+package com.melnotia.liyuyouli.api;
+
+import com.melnotia.liyuyouli.SealsApplication;
+import com.melnotia.liyuyouli.base.RetrofitClient;
+import com.melnotia.liyuyouli.bean.callback.CommonBean;
+import com.melnotia.liyuyouli.bean.callback.GoodSelectedBean;
+import com.melnotia.liyuyouli.bean.callback.GoodSharePicBean;
+import com.melnotia.liyuyouli.utils.AppUtils;
+
+import java.util.HashMap;
+
+import rx.a_2;
+
+public class GoodSelectedApi {
+    /**
+     * Sends the token together with the caller's map on every call in this class.
+     */
+    public a_2<GoodSelectedBean> getGoodSelected(HashMap<String, String> map) {
+        return RetrofitClient.getApi().getGoodSelected("", "", "", AppUtils.getHeaderValue(), "", SealsApplication.token, map);
+    }
+    public a_2<GoodSharePicBean> getGoodSharePic(HashMap<String, String> map) {
+        return RetrofitClient.getApi().getGoodSharePic("", "", "", AppUtils.getHeaderValue(), "", SealsApplication.token, map);
+    }
+    /**
+     * The name says "get", but this calls submitGoodAction, so it sends an action to the server.
+     */
+    public a_2<CommonBean> getCommonAction(HashMap<String, String> map) {
+        return RetrofitClient.getApi().submitGoodAction("", "", "", AppUtils.getHeaderValue(), "", SealsApplication.token, map);
+    }
+    /**
+     * Goes to getGoodCommonDetail, a separate endpoint from the action call above.
+     */
+    public a_2<CommonBean> getCommonDetail(HashMap<String, String> map) {
+        return RetrofitClient.getApi().getGoodCommonDetail("", "", "", AppUtils.getHeaderValue(), "", SealsApplication.token, map);
+    }
+
+    /**
+     * Calls submitShareBoost, the same endpoint that ShareBoostApi.submitShareBoost uses.
+     */
+    public a_2<CommonBean> submitGoodSelection(HashMap<String, String> map){
+        return RetrofitClient.getApi().submitShareBoost("", "", "", AppUtils.getHeaderValue(), "",
+            SealsApplication.token, map);
+    }
+}

@@ -1,0 +1,17 @@
+package com.melnotia.liyuyouli.api;
+
+import com.melnotia.liyuyouli.SealsApplication;
+import com.melnotia.liyuyouli.base.RetrofitClient;
+import com.melnotia.liyuyouli.bean.callback.getHelperCenterBean;
+import com.melnotia.liyuyouli.utils.AppUtils;
+
+/**
+ * This is a thin wrapper that adds the shared leading arguments to the help center request.
+ */
+public class HelperCenterApi {
+
+    public rx.a_2<getHelperCenterBean> getHelperCenter(){
+        return RetrofitClient.getApi().getHelperCenter("","","", AppUtils.getCommonParam(),"",SealsApplication.userId);
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.melnotia.liyuyouli.api;
+
+import com.melnotia.liyuyouli.SealsApplication;
+import com.melnotia.liyuyouli.base.RetrofitClient;
+import com.melnotia.liyuyouli.bean.callback.CommonBean;
+import com.melnotia.liyuyouli.bean.callback.InvitationFriendBean;
+import com.melnotia.liyuyouli.utils.AppUtils;
+
+import java.util.HashMap;
+
+/**
+ * Invitations and goods sharing post through the same submitShare endpoint.
+ */
+public class InvitationApi {
+    public rx.a_2<InvitationFriendBean> getInvitationFriends() {
+        return RetrofitClient.getApi()
+                .getInvitationFriends("","","",AppUtils.getCommonParam(),"",SealsApplication.userId);
+    }
+    /**
+     * This sends the same request as CollectionApi.shareGood, and only the Java method name
+     * differs.
+     */
+    public rx.a_2<CommonBean> postInvitation(HashMap<String, String> map) {
+        return RetrofitClient.getApi()
+                .submitShare("","","",AppUtils.getCommonParam(),"",SealsApplication.userId, map);
+    }
+}

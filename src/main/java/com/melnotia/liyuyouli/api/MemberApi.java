@@ -1,0 +1,23 @@
+package com.melnotia.liyuyouli.api;
+
+import com.melnotia.liyuyouli.SealsApplication;
+import com.melnotia.liyuyouli.base.RetrofitClient;
+import com.melnotia.liyuyouli.bean.callback.MemberBean;
+import com.melnotia.liyuyouli.bean.callback.MemberInfoBean;
+import com.melnotia.liyuyouli.utils.AppUtils;
+
+import java.util.HashMap;
+
+/**
+ * The member list takes caller-built parameters, while the member info request is fixed to the
+ * current user.
+ */
+public class MemberApi {
+    public rx.a_2<MemberBean> getMemberList(HashMap<String, String> map){
+        return RetrofitClient.getApi().getMemberList("","","", AppUtils.getCommonParam(),"",SealsApplication.userId,map);
+    }
+
+    public rx.a_2<MemberInfoBean> getMemberInfo(){
+        return RetrofitClient.getApi().getMemberInfo("","","",AppUtils.getCommonParam(),"",SealsApplication.userId);
+    }
+}

@@ -1,0 +1,21 @@
+package com.melnotia.liyuyouli.api;
+
+import com.melnotia.liyuyouli.SealsApplication;
+import com.melnotia.liyuyouli.base.RetrofitClient;
+import com.melnotia.liyuyouli.bean.callback.OnlineServiceBean;
+import com.melnotia.liyuyouli.utils.AppUtils;
+
+/**
+ * 在线服务API
+ */
+public class OnlineServiceApi {
+
+    /**
+     * 获取在线服务信息
+     */
+    public rx.a_2<OnlineServiceBean> fetchOnlineService() {
+        // Sends only the fixed leading arguments and the current token.
+        return RetrofitClient.getApi().getOnlineService("", "", "",
+                AppUtils.getAppVersion(), "", SealsApplication.token);
+    }
+}

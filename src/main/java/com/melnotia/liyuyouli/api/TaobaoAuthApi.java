@@ -1,0 +1,21 @@
+package com.melnotia.liyuyouli.api;
+
+import com.melnotia.liyuyouli.SealsApplication;
+import com.melnotia.liyuyouli.base.RetrofitClient;
+import com.melnotia.liyuyouli.bean.callback.TaobaoAuthBean;
+import com.melnotia.liyuyouli.utils.AppUtils;
+
+import java.util.HashMap;
+
+import rx.a_2;
+
+public class TaobaoAuthApi {
+    /**
+     * Hands the caller's map unchanged to the Taobao authorisation endpoint, along with the
+     * current token.
+     */
+    public a_2<TaobaoAuthBean> getTaobaoAuth(HashMap<String, String> map) {
+        return RetrofitClient.getApi().getTaobaoAuth("", "", "", AppUtils.getHeaderValue(), "",
+            SealsApplication.token, map);
+    }
+}

@@ -1,0 +1,41 @@
+package com.melnotia.liyuyouli.api;
+
+import com.melnotia.liyuyouli.SealsApplication;
+import com.melnotia.liyuyouli.base.RetrofitClient;
+import com.melnotia.liyuyouli.bean.callback.CommonBean;
+import com.melnotia.liyuyouli.bean.callback.ImageCodeBean;
+import com.melnotia.liyuyouli.bean.callback.VerificationBean;
+import com.melnotia.liyuyouli.utils.AppUtils;
+
+import java.util.HashMap;
+
+import rx.a_2;
+
+/**
+ * This class returns a stream per call and keeps no state between calls.
+ */
+public class VerificationApi {
+    public a_2<CommonBean> getCommonStatus(HashMap<String, String> map) {
+        return RetrofitClient.getApi().getCommonStatus("", "", "", AppUtils.getHeaderValue(), "",
+            SealsApplication.token, map);
+
+    }
+
+    /**
+     * Uses the same client verification-code endpoint that several other API classes here also
+     * call.
+     */
+    public a_2<VerificationBean> getVerification( HashMap<String, String> map) {
+        return RetrofitClient.getApi().getVerificationCode("", "", "", AppUtils.getHeaderValue(), "",
+            SealsApplication.token, map);
+
+    }
+    /**
+     * Sends the mobile number as a single argument instead of inside a map.
+     */
+    public a_2<ImageCodeBean> getImageCode(String mobile) {
+        return RetrofitClient.getApi().getImageCode("", "", "", AppUtils.getHeaderValue(), "",
+            SealsApplication.token, mobile);
+
+    }
+}

@@ -1,0 +1,106 @@
+package com.melnotia.liyuyouli.presenter;
+
+import com.melnotia.liyuyouli.api.HomeApi;
+import com.melnotia.liyuyouli.base.BasePresenter;
+import com.melnotia.liyuyouli.base.ResultCallback;
+import com.melnotia.liyuyouli.base.ResultSubscriber;
+import com.melnotia.liyuyouli.bean.callback.AboutBean;
+import com.melnotia.liyuyouli.bean.callback.GetTypeBean;
+import com.melnotia.liyuyouli.contract.AboutType;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for the about screen. Both type requests report through onGetType, so a view that
+ * issues both must track which one it is waiting on.
+ */
+public class AboutPresenter2 extends BasePresenter<AboutType.View2> implements AboutType.Presenter{
+
+    /**
+     * One HomeApi instance is created per presenter and shared by all three requests.
+     */
+    private HomeApi model = new HomeApi();
+
+
+    public AboutPresenter2(AboutType.View2 view) {
+        super(view);
+    }
+
+    /**
+     * parentType is passed unchanged to fetchTypeList. No check is made on its value here.
+     */
+    @Override
+    public void requestAboutType(int parentType) {
+        subscriptions.a(model.fetchTypeList(parentType).d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object object) {
+                       showAboutType((GetTypeBean)object);
+                    }
+
+                    public void showAboutType(GetTypeBean bean) {
+                        view.onGetType(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        view.getError(throwable);
+                    }
+
+                }, context, "")));
+    }
+
+    /**
+     * fatherType is passed to fetchTypeByParent, and the result arrives through the same onGetType
+     * callback as requestAboutType.
+     */
+    @Override
+    public void requestTypeDetail(int fatherType) {
+        subscriptions.a(model.fetchTypeByParent(fatherType).d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object object) {
+                       showTypeDetail((GetTypeBean)object);
+                    }
+
+                    public void showTypeDetail(GetTypeBean bean) {
+                        view.onGetType(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        view.getError(throwable);
+                    }
+
+                }, context, "")));
+    }
+
+    /**
+     * Sends the map to fetchAboutInfo and passes the AboutBean result to onAbout.
+     */
+    @Override
+    public void requestAboutInfo(HashMap<String,String> map) {
+        subscriptions.a(model.fetchAboutInfo(map).d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object object) {
+                       // The cast requires an AboutBean. Any other response type throws instead of
+                       // reaching onAbout.
+                       showAboutInfo((AboutBean)object);
+                    }
+
+                    public void showAboutInfo(AboutBean bean) {
+                        view.onAbout(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        view.getError(throwable);
+                    }
+
+                }, context, "")));
+    }
+}

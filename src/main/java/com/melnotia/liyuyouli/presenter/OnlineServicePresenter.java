@@ -1,0 +1,43 @@
+package com.melnotia.liyuyouli.presenter;
+
+import com.melnotia.liyuyouli.api.OnlineServiceApi;
+import com.melnotia.liyuyouli.base.BasePresenter;
+import com.melnotia.liyuyouli.base.ResultCallback;
+import com.melnotia.liyuyouli.base.ResultSubscriber;
+import com.melnotia.liyuyouli.bean.callback.OnlineServiceBean;
+import com.melnotia.liyuyouli.contract.OnlineService;
+
+/**
+ * The online service data is requested from createSubscriptions, and the call takes no parameters.
+ */
+public class OnlineServicePresenter extends BasePresenter<OnlineService.View> implements OnlineService.Presenter{
+    OnlineServiceApi api = new OnlineServiceApi();
+
+    public OnlineServicePresenter(OnlineService.View view){
+        super(view);
+    }
+
+
+    @Override
+    public void createSubscriptions() {
+        // The result is delivered on rx.a.b.a_2.a(), and any failure goes to view.getError.
+        subscriptions.a(api.fetchOnlineService()
+                .d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object o) {
+                        deliver((OnlineServiceBean) o);
+                    }
+
+                    public void deliver(OnlineServiceBean result) {
+                        view.showOnlineService(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.getError(e);
+                    }
+                }, context, "")));
+    }
+}

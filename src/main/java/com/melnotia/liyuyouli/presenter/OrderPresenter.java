@@ -1,0 +1,100 @@
+package com.melnotia.liyuyouli.presenter;
+
+import com.melnotia.liyuyouli.api.MyOrderApi;
+import com.melnotia.liyuyouli.base.BasePresenter;
+import com.melnotia.liyuyouli.base.ResultCallback;
+import com.melnotia.liyuyouli.base.ResultSubscriber;
+import com.melnotia.liyuyouli.bean.callback.MyOrderBean;
+import com.melnotia.liyuyouli.contract.MyOrder;
+
+import java.util.HashMap;
+
+/**
+ * All three order requests send their result to the same view.showOrderList, so the view cannot
+ * tell which request a result came from.
+ */
+public class OrderPresenter extends BasePresenter<MyOrder.View> implements MyOrder.Presenter{
+    MyOrderApi api = new MyOrderApi();
+
+    public OrderPresenter(MyOrder.View view){
+        super(view);
+    }
+    @Override
+    public void requestOrderList(HashMap<String, String> map) {
+        // The subscription is kept in subscriptions so that it ends with the presenter, and the
+        // result is delivered on rx.a.b.a_2.a().
+        subscriptions.a(api.fetchMyOrders(map)
+                .d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object o) {
+                        deliver((MyOrderBean) o);
+                    }
+
+                    public void deliver(MyOrderBean result) {
+                        view.showOrderList(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.getError(e);
+                    }
+                }, context, "")));
+    }
+
+    /**
+     * In spite of its name, the count request sends a MyOrderBean to showOrderList, so it replaces
+     * the list currently shown.
+     */
+    @Override
+    public void requestOrderCount(HashMap<String, String> map) {
+        // This calls fetchMyOrdersByStatus, and the map decides which statuses are sent.
+        subscriptions.a(api.fetchMyOrdersByStatus(map)
+                .d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object o) {
+                        deliver((MyOrderBean) o);
+                    }
+
+                    public void deliver(MyOrderBean result) {
+                        view.showOrderList(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.getError(e);
+                    }
+                }, context, "")));
+    }
+
+    /**
+     * The detail request uses fetchMyOrdersByType and is also shown through showOrderList, not
+     * through a separate detail view.
+     */
+    @Override
+    public void requestOrderDetail(HashMap<String, String> map) {
+        subscriptions.a(api.fetchMyOrdersByType(map)
+                .d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object o) {
+                        // Each cast expects MyOrderBean, so all three API methods must keep
+                        // returning that type.
+                        deliver((MyOrderBean) o);
+                    }
+
+                    public void deliver(MyOrderBean result) {
+                        view.showOrderList(result);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.getError(e);
+                    }
+                }, context, "")));
+    }
+}

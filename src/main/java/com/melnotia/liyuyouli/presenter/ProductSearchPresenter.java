@@ -1,0 +1,104 @@
+package com.melnotia.liyuyouli.presenter;
+
+import com.melnotia.liyuyouli.base.BasePresenter;
+import com.melnotia.liyuyouli.base.ResultCallback;
+import com.melnotia.liyuyouli.base.ResultSubscriber;
+import com.melnotia.liyuyouli.bean.callback.AllProductsBean;
+import com.melnotia.liyuyouli.api.ProductListApi;
+import com.melnotia.liyuyouli.contract.AllProducts;
+
+import java.util.HashMap;
+
+/**
+ * Three product-list requests share one api object. The first shows a list; the filter and sort
+ * requests update the shown list.
+ */
+public class ProductSearchPresenter extends BasePresenter<AllProducts.View2> implements AllProducts.Presenter {
+
+    ProductListApi model = new ProductListApi();
+
+
+    public ProductSearchPresenter(AllProducts.View2 view) {
+        super(view);
+    }
+
+    /**
+     * The result is passed to showProducts, while filter and sort use updateProducts.
+     */
+    @Override
+    public void requestProductsPage(HashMap<String, String> params) {
+        subscriptions.a(model.getProductsPage(params)
+                .d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object value) {
+                        AllProductsBean allProducts = (AllProductsBean) value;
+                        handleBean(allProducts);
+                    }
+
+                    public void handleBean(AllProductsBean bean) {
+                        view.showProducts(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.getError(e);
+                    }
+                }, context, "")));
+    }
+
+    /**
+     * Filter results replace the shown list through updateProducts; the params map is forwarded
+     * unchanged.
+     */
+    @Override
+    public void requestProductsFilter(HashMap<String, String> params) {
+        subscriptions.a(model.getProductsFilter(params)
+                .d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object value) {
+                        AllProductsBean allProducts = (AllProductsBean) value;
+                        handleBean(allProducts);
+                    }
+
+                    public void handleBean(AllProductsBean bean) {
+                        view.updateProducts(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.getError(e);
+                    }
+                }, context, "")));
+    }
+
+    /**
+     * The sort request shares updateProducts with the filter request, so whichever response
+     * arrives last is what the view keeps.
+     */
+    @Override
+    public void requestProductsSort(HashMap<String, String> params) {
+        subscriptions.a(model.getProductsSort(params)
+                .d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object value) {
+                        AllProductsBean allProducts = (AllProductsBean) value;
+                        handleBean(allProducts);
+                    }
+
+                    public void handleBean(AllProductsBean bean) {
+                        view.updateProducts(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.getError(e);
+                    }
+                }, context, "")));
+    }
+}

@@ -1,0 +1,107 @@
+package com.melnotia.liyuyouli.presenter;
+
+import com.melnotia.liyuyouli.api.AccountApi;
+import com.melnotia.liyuyouli.base.BasePresenter;
+import com.melnotia.liyuyouli.base.ResultCallback;
+import com.melnotia.liyuyouli.base.ResultSubscriber;
+import com.melnotia.liyuyouli.bean.callback.CommonBean;
+import com.melnotia.liyuyouli.bean.callback.RegisterInputInviteBean;
+import com.melnotia.liyuyouli.bean.callback.UserLoginBean;
+import com.melnotia.liyuyouli.contract.UserLogin;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for account actions. The names requestLogin and requestRegisterInvite are swapped
+ * relative to the AccountApi calls they make and the view callbacks they use.
+ */
+public class UserPresenter extends BasePresenter<UserLogin.View2> implements UserLogin.Presenter{
+
+
+    /**
+     * One AccountApi instance is created per presenter and shared by all three requests.
+     */
+    private AccountApi model = new AccountApi();
+
+    public UserPresenter(UserLogin.View2 view) {
+        super(view);
+    }
+
+    /**
+     * Despite its name, this method calls submitInviteCode and reports the result through
+     * onRegisterInputInvite as a RegisterInputInviteBean.
+     */
+    @Override
+    public void requestLogin(HashMap<String, String> map) {
+        subscriptions.a(model.submitInviteCode(map).d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object object) {
+                       showRegisterInvite((RegisterInputInviteBean)object);
+                    }
+
+                    public void showRegisterInvite(RegisterInputInviteBean bean) {
+                        view.onRegisterInputInvite(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        view.getError(throwable);
+                    }
+
+                }, context, "")));
+    }
+
+    /**
+     * Despite its name, this method calls login and reports the result through onUserLogin as a
+     * UserLoginBean.
+     */
+    @Override
+    public void requestRegisterInvite(HashMap<String,String> map) {
+        subscriptions.a(model.login(map).d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object object) {
+                       showLogin((UserLoginBean)object);
+                    }
+
+                    public void showLogin(UserLoginBean bean) {
+                        view.onUserLogin(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        view.getError(throwable);
+                    }
+
+                }, context, "")));
+    }
+
+    /**
+     * Calls updateAccount and passes the CommonBean result to onCommon. Errors from all three
+     * requests go to the same getError callback.
+     */
+    @Override
+    public void requestCommonAction(HashMap<String, String> map) {
+        subscriptions.a(model.updateAccount(map).d(rx.f.e.e())
+                .a(rx.a.b.a_2.a())
+                .b(new ResultSubscriber(new ResultCallback() {
+                    @Override
+                    public void onNext(Object object) {
+                       showCommonAction((CommonBean)object);
+                    }
+
+                    public void showCommonAction(CommonBean bean) {
+                        view.onCommon(bean);
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        view.getError(throwable);
+                    }
+
+                }, context, "")));
+    }
+}
