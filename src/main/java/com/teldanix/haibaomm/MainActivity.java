@@ -22,7 +22,7 @@ import com.teldanix.haibaomm.ui.fragment.MineFragment;
 import com.teldanix.haibaomm.ui.fragment.SealJDFragment;
 import com.teldanix.haibaomm.ui.fragment.SealsFragment;
 import com.teldanix.haibaomm.ui.fragment.SealsTbFragment;
-import com.teldanix.haibaomm.utils.AppUtils;
+import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;

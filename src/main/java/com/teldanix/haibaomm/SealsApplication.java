@@ -23,8 +23,8 @@ import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.teldanix.haibaomm.base.Constants;
-import com.teldanix.haibaomm.bean.callback.UrlBean;
-import com.teldanix.haibaomm.utils.AppUtils;
+import com.melnotia.liyuyouli.bean.callback.UrlBean;
+import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -38,25 +38,25 @@ import java.util.List;
  */
 public class SealsApplication extends Application {
 
-    public static boolean flagB = false;
+    public static boolean redPacketHidden = false;
 
-    public static ArrayList<UrlBean> urlListA = null;
+    public static ArrayList<UrlBean> taobaoUrlList = null;
 
-    public static ArrayList<UrlBean> urlListB = null;
+    public static ArrayList<UrlBean> jdUrlList = null;
 
-    public static ArrayList<UrlBean> urlListC = null;
+    public static ArrayList<UrlBean> pddUrlList = null;
     public static String keyA = "";
     public static String keyB = "";
     public static String keyC = "";
 
-    public static String valueA = "";
-    public static String valueB = null;
-    public static String valueC = null;
+    public static String token = "";
+    public static String userId = null;
+    public static String withdrawAccount = null;
     public static String valueD = null;
     public static String valueE = null;
 
-    public static int flagCount = 0;
-    public static boolean flagA = false;
+    public static int appStamp = 0;
+    public static boolean isLogin = false;
 
     public static SealsApplication instance;
 

@@ -1,6 +1,6 @@
 package com.melnotia.liyuyouli.api;
 
-import com.melnotia.liyuyouli.SealsApplication;
+import com.teldanix.haibaomm.SealsApplication;
 import com.melnotia.liyuyouli.base.RetrofitClient;
 import com.melnotia.liyuyouli.bean.callback.AllProductsBean;
 import com.melnotia.liyuyouli.utils.AppUtils;

@@ -12,10 +12,10 @@ import java.util.HashMap;
 /**
  * This presenter loads the about page and passes the result or the error to the view.
  */
-public class AboutPresenter extends BasePresenter<About.View> implements About.Presenter{
+public class AboutPresenter extends BasePresenter<About.View2> implements About.Presenter{
     AboutApi api = new AboutApi();
 
-    public AboutPresenter(About.View view){
+    public AboutPresenter(About.View2 view){
         super(view);
     }
 

@@ -40,7 +40,7 @@ public class AboutPresenter2 extends BasePresenter<AboutType.View2> implements A
                     }
 
                     public void showAboutType(GetTypeBean bean) {
-                        view.onGetType(bean);
+                        view.showAboutType(bean);
                     }
 
                     @Override
@@ -66,7 +66,7 @@ public class AboutPresenter2 extends BasePresenter<AboutType.View2> implements A
                     }
 
                     public void showTypeDetail(GetTypeBean bean) {
-                        view.onGetType(bean);
+                        view.showAboutType(bean);
                     }
 
                     @Override
@@ -93,7 +93,7 @@ public class AboutPresenter2 extends BasePresenter<AboutType.View2> implements A
                     }
 
                     public void showAboutInfo(AboutBean bean) {
-                        view.onAbout(bean);
+                        view.showAboutInfo(bean);
                     }
 
                     @Override

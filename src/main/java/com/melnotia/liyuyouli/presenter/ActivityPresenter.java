@@ -39,7 +39,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void createSubscriptions() {
-        subscriptions.a(model.getSealsBanner()
+        subscriptions.a(model.fetchMainBanners()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -50,7 +50,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
                     }
 
                     public void handleBean(SealsBannerBean bean) {
-                        view.showSealsBanner(bean);
+                        view.showBannerSeals(bean);
                     }
 
                     @Override
@@ -65,7 +65,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerInfo(HashMap<String, String> params) {
-        subscriptions.a(model.getBannerInfo(params)
+        subscriptions.a(model.fetchMainAllProducts(params)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -76,7 +76,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
                     }
 
                     public void handleBean(AllProductsBean bean) {
-                        view.showBannerInfo(bean);
+                        view.showBannerProductsMore(bean);
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerRange(int type, int cid) {
-        subscriptions.a(model.getBannerRange(type, cid)
+        subscriptions.a(model.fetchMainProductsPage(type, cid)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -103,7 +103,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
                     }
 
                     public void handleBean(AllProductsBean bean) {
-                        view.showBannerRange(bean);
+                        view.showBannerProducts(bean);
                     }
 
                     @Override
@@ -119,7 +119,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerStatus(HashMap<String, String> params) {
-        subscriptions.a(model.getBannerStatus(params)
+        subscriptions.a(model.fetchMainCommon(params)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -145,7 +145,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerDetail(HashMap<String, String> params) {
-        subscriptions.a(model.getTmallAct(params)
+        subscriptions.a(model.fetchTmallActivity(params)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -171,7 +171,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerReload() {
-        subscriptions.a(model.getActivityStatus()
+        subscriptions.a(model.fetchMainActivityStatus()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -182,7 +182,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
                     }
 
                     public void handleBean(ActivityStatusBean bean) {
-                        view.showActivityStatus(bean);
+                        view.showBannerStatus(bean);
                     }
 
                     @Override
@@ -197,7 +197,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerFree() {
-        subscriptions.a(model.getFreeActivity()
+        subscriptions.a(model.fetchMainIndexCommon()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -223,7 +223,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerSeals() {
-        subscriptions.a(model.getFreeActivityStatus()
+        subscriptions.a(model.fetchMainFreeStatus()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -234,7 +234,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
                     }
 
                     public void handleBean(FreeActivityStatusBean bean) {
-                        view.showFreeActivityStatus(bean);
+                        view.showBannerFree(bean);
                     }
 
                     @Override
@@ -246,7 +246,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
 
     @Override
     public void requestBannerAlipay() {
-        subscriptions.a(model.getAlipayCommand()
+        subscriptions.a(model.fetchMainAlipay()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -259,7 +259,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
                     }
 
                     public void handleBean(AlipayCommand o) {
-                        view.showAlipayCommand(o);
+                        view.showBannerAlipay(o);
                     }
 
                     @Override
@@ -274,7 +274,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerHeadLine() {
-        subscriptions.a(model.getHeadLine()
+        subscriptions.a(model.fetchHeadLines()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -300,7 +300,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerTmall() {
-        subscriptions.a(model.getActivityBanner()
+        subscriptions.a(model.fetchActivityBanner()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -326,7 +326,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerTblm() {
-        subscriptions.a(model.getTblmActivityData()
+        subscriptions.a(model.fetchTblmActivityData()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -337,7 +337,7 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
                     }
 
                     public void handleBean(TblmActivityDataBean bean) {
-                        view.showTblmActivityData(bean);
+                        view.showTblmActivity(bean);
                     }
 
                     @Override

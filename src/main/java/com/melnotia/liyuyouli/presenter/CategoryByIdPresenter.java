@@ -39,7 +39,7 @@ public class CategoryByIdPresenter extends BasePresenter<TypeFilter.View2> imple
                     }
 
                     public void showTypeFilter(GetTypeBean bean) {
-                        view.onGetType(bean);
+                        view.showTypeFilter(bean);
                     }
 
                     @Override

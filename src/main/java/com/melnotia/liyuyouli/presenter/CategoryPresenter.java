@@ -40,7 +40,7 @@ public class CategoryPresenter extends BasePresenter<TypeSelect.View2> implement
                     }
 
                     public void showTypeSelect(GetTypeBean bean) {
-                        view.onGetType(bean);
+                        view.showTypeSelect(bean);
                     }
 
                     @Override

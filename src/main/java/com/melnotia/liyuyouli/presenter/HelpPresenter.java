@@ -23,7 +23,7 @@ public class HelpPresenter extends BasePresenter<SearchHelp.View2> implements Se
      */
     @Override
     public void createSubscriptions() {
-        subscriptions.a(model.getSearchHelpUrl()
+        subscriptions.a(model.fetchSearchHelpUrl()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {

@@ -40,7 +40,7 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void createSubscriptions() {
-        subscriptions.a(model.getSealsBanner()
+        subscriptions.a(model.fetchSealsBanners()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -71,7 +71,7 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestActivityPage(int type, int cid) {
-        subscriptions.a(model.getActivityPage(type, cid)
+        subscriptions.a(model.fetchActivityProducts(type, cid)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -82,7 +82,7 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
                     }
 
                     public void handleBean(AllProductsBean bean) {
-                        view.showActivityPage(bean);
+                        view.showActivityProducts(bean);
                     }
 
                     @Override
@@ -98,7 +98,7 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestActivityRange(int type, int cid) {
-        subscriptions.a(model.getActivityRange(type, cid)
+        subscriptions.a(model.fetchActivityProductsAlt(type, cid)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -109,7 +109,7 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
                     }
 
                     public void handleBean(AllProductsBean bean) {
-                        view.showActivityRange(bean);
+                        view.showActivityProductsMore(bean);
                     }
 
                     @Override
@@ -124,7 +124,7 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestActivityInfo(HashMap<String, String> params) {
-        subscriptions.a(model.getActivityInfo(params)
+        subscriptions.a(model.fetchActivityCommon(params)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -149,7 +149,7 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
 
     @Override
     public void requestActivityStatus() {
-        subscriptions.a(model.getActivityStatus()
+        subscriptions.a(model.fetchActivityStatusInfo()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -176,7 +176,7 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestFreeActivity() {
-        subscriptions.a(model.getFreeActivity()
+        subscriptions.a(model.fetchIndexCommonInfo()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -203,7 +203,7 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestSealsBanner() {
-        subscriptions.a(model.getFreeActivityStatus()
+        subscriptions.a(model.fetchFreeActivityStatus()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -229,7 +229,7 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestAlipayCommand() {
-        subscriptions.a(model.getAlipayCommand()
+        subscriptions.a(model.fetchAlipayCommand()
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {

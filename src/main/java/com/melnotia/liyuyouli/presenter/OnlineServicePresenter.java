@@ -10,10 +10,10 @@ import com.melnotia.liyuyouli.contract.OnlineService;
 /**
  * The online service data is requested from createSubscriptions, and the call takes no parameters.
  */
-public class OnlineServicePresenter extends BasePresenter<OnlineService.View> implements OnlineService.Presenter{
+public class OnlineServicePresenter extends BasePresenter<OnlineService.View2> implements OnlineService.Presenter{
     OnlineServiceApi api = new OnlineServiceApi();
 
-    public OnlineServicePresenter(OnlineService.View view){
+    public OnlineServicePresenter(OnlineService.View2 view){
         super(view);
     }
 

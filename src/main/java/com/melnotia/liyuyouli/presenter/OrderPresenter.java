@@ -13,10 +13,10 @@ import java.util.HashMap;
  * All three order requests send their result to the same view.showOrderList, so the view cannot
  * tell which request a result came from.
  */
-public class OrderPresenter extends BasePresenter<MyOrder.View> implements MyOrder.Presenter{
+public class OrderPresenter extends BasePresenter<MyOrder.View2> implements MyOrder.Presenter{
     MyOrderApi api = new MyOrderApi();
 
-    public OrderPresenter(MyOrder.View view){
+    public OrderPresenter(MyOrder.View2 view){
         super(view);
     }
     @Override

@@ -46,7 +46,7 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
                     }
 
                     public void showAllProducts(AllProductsBean bean) {
-                        view.onAllProducts(bean);
+                        view.showAllProducts(bean);
                     }
 
                     @Override
@@ -72,7 +72,7 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
                     }
 
                     public void showProductDetail(ProductDetailBean bean) {
-                        view.onProductDetail(bean);
+                        view.showProductDetail(bean);
                     }
 
                     @Override
@@ -100,7 +100,7 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
                     }
 
                     public void showCommon(CommonBean bean) {
-                        view.onCommon(bean);
+                        view.showCommon(bean);
                     }
 
                     @Override
@@ -126,7 +126,7 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
                     }
 
                     public void showProductShare(ProductShareBean bean) {
-                        view.onProductShare(bean);
+                        view.showProductShare(bean);
                     }
 
                     @Override
@@ -152,7 +152,7 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
                     }
 
                     public void showProductDetail(ProductDetailBean bean) {
-                        view.onProductDetail(bean);
+                        view.showProductDetail(bean);
                     }
 
                     @Override
@@ -178,7 +178,7 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
                     }
 
                     public void showProductShare(ProductShareBean bean) {
-                        view.onProductShare(bean);
+                        view.showProductShare(bean);
                     }
 
                     @Override
@@ -205,7 +205,7 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
                     }
 
                     public void showAllProducts(AllProductsBean bean) {
-                        view.onAllProducts(bean);
+                        view.showAllProducts(bean);
                     }
 
                     @Override

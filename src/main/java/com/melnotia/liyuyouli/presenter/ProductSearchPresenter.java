@@ -27,7 +27,7 @@ public class ProductSearchPresenter extends BasePresenter<AllProducts.View2> imp
      */
     @Override
     public void requestProductsPage(HashMap<String, String> params) {
-        subscriptions.a(model.getProductsPage(params)
+        subscriptions.a(model.fetchProductsByKeyword(params)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -38,7 +38,7 @@ public class ProductSearchPresenter extends BasePresenter<AllProducts.View2> imp
                     }
 
                     public void handleBean(AllProductsBean bean) {
-                        view.showProducts(bean);
+                        view.showProductsPage(bean);
                     }
 
                     @Override
@@ -54,7 +54,7 @@ public class ProductSearchPresenter extends BasePresenter<AllProducts.View2> imp
      */
     @Override
     public void requestProductsFilter(HashMap<String, String> params) {
-        subscriptions.a(model.getProductsFilter(params)
+        subscriptions.a(model.fetchProductsByFilter(params)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -65,7 +65,7 @@ public class ProductSearchPresenter extends BasePresenter<AllProducts.View2> imp
                     }
 
                     public void handleBean(AllProductsBean bean) {
-                        view.updateProducts(bean);
+                        view.showProductsFilter(bean);
                     }
 
                     @Override
@@ -81,7 +81,7 @@ public class ProductSearchPresenter extends BasePresenter<AllProducts.View2> imp
      */
     @Override
     public void requestProductsSort(HashMap<String, String> params) {
-        subscriptions.a(model.getProductsSort(params)
+        subscriptions.a(model.fetchProductsBySort(params)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -92,7 +92,7 @@ public class ProductSearchPresenter extends BasePresenter<AllProducts.View2> imp
                     }
 
                     public void handleBean(AllProductsBean bean) {
-                        view.updateProducts(bean);
+                        view.showProductsFilter(bean);
                     }
 
                     @Override

@@ -40,7 +40,7 @@ public class ProductSharePresenter extends BasePresenter<ProductShare.View2> imp
                     }
 
                     public void showShareInfo(ProductShareBean bean) {
-                        view.onProductShare(bean);
+                        view.showShareInfo(bean);
                     }
 
                     @Override

@@ -12,10 +12,10 @@ import com.melnotia.liyuyouli.contract.Profit;
  * Profit and cash-apply results go to different view methods, even though two of the requests
  * share a bean type.
  */
-public class ProfitPresenter extends BasePresenter<Profit.View> implements Profit.Presenter{
+public class ProfitPresenter extends BasePresenter<Profit.View2> implements Profit.Presenter{
     ProfitApi api = new ProfitApi();
 
-    public ProfitPresenter(Profit.View view){
+    public ProfitPresenter(Profit.View2 view){
         super(view);
     }
 

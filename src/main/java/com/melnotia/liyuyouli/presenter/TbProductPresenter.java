@@ -42,7 +42,7 @@ public class TbProductPresenter extends BasePresenter<ProductDetailTb.View2> imp
                     }
 
                     public void showProductDetailTb(ProductDetailTbBean bean) {
-                        view.onProductDetailTb(bean);
+                        view.showProductDetailTb(bean);
                     }
 
                     @Override
@@ -68,7 +68,7 @@ public class TbProductPresenter extends BasePresenter<ProductDetailTb.View2> imp
                     }
 
                     public void showProductShareTb(ProductShareBean bean) {
-                        view.onProductShare(bean);
+                        view.showProductShareTb(bean);
                     }
 
                     @Override

@@ -29,7 +29,7 @@ public class TypePresenter extends BasePresenter<AboutTypeInfo.View2> implements
      */
     @Override
     public void requestAboutTypeInfo(int id) {
-        subscriptions.a(model.getTypeInfo(id)
+        subscriptions.a(model.fetchTypeList(id)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -42,7 +42,7 @@ public class TypePresenter extends BasePresenter<AboutTypeInfo.View2> implements
                     }
 
                     public void handleBean(GetTypeBean bean) {
-                        view.showTypeInfo(bean);
+                        view.showAboutTypeInfo(bean);
                     }
 
                     @Override
@@ -57,7 +57,7 @@ public class TypePresenter extends BasePresenter<AboutTypeInfo.View2> implements
      */
     @Override
     public void requestAboutDetail(HashMap<String, String> params) {
-        subscriptions.a(model.getAboutDetail(params)
+        subscriptions.a(model.fetchAboutInfo(params)
                 .d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {

@@ -42,7 +42,7 @@ public class UserPresenter extends BasePresenter<UserLogin.View2> implements Use
                     }
 
                     public void showRegisterInvite(RegisterInputInviteBean bean) {
-                        view.onRegisterInputInvite(bean);
+                        view.showRegisterInvite(bean);
                     }
 
                     @Override
@@ -68,7 +68,7 @@ public class UserPresenter extends BasePresenter<UserLogin.View2> implements Use
                     }
 
                     public void showLogin(UserLoginBean bean) {
-                        view.onUserLogin(bean);
+                        view.showLogin(bean);
                     }
 
                     @Override
@@ -94,7 +94,7 @@ public class UserPresenter extends BasePresenter<UserLogin.View2> implements Use
                     }
 
                     public void showCommonAction(CommonBean bean) {
-                        view.onCommon(bean);
+                        view.showCommonAction(bean);
                     }
 
                     @Override

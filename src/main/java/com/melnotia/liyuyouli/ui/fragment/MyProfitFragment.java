@@ -18,9 +18,9 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melnotia.liyuyouli.R;
-import com.melnotia.liyuyouli.SealsApplication;
+import com.teldanix.haibaomm.SealsApplication;
 import com.melnotia.liyuyouli.base.BaseFragment;
-import com.melnotia.liyuyouli.base.BasePresenter;
+import com.melnotia.liyuyouli.base.Presenter;
 import com.melnotia.liyuyouli.bean.callback.GetProfitBean;
 import com.melnotia.liyuyouli.bean.callback.IsAppyCashBean;
 import com.melnotia.liyuyouli.contract.Profit;
@@ -45,7 +45,7 @@ public class MyProfitFragment extends BaseFragment implements View.OnClickListen
         Profit.View2 {
 
     @Override
-    public BasePresenter setPresenter() {
+    public Presenter setPresenter() {
         return createPresenter();
     }
 

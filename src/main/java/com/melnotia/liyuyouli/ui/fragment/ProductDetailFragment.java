@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.melnotia.liyuyouli.R;
-import com.melnotia.liyuyouli.SealsApplication;
+import com.teldanix.haibaomm.SealsApplication;
 import com.melnotia.liyuyouli.base.BaseFragment;
 import com.melnotia.liyuyouli.base.Presenter;
 import com.melnotia.liyuyouli.bean.callback.AllProductsBean;

@@ -42,9 +42,9 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.melnotia.liyuyouli.R;
-import com.melnotia.liyuyouli.SealsApplication;
+import com.teldanix.haibaomm.SealsApplication;
 import com.melnotia.liyuyouli.base.BaseFragment;
-import com.melnotia.liyuyouli.base.BasePresenter;
+import com.melnotia.liyuyouli.base.Presenter;
 import com.melnotia.liyuyouli.base.WeakHandler;
 import com.melnotia.liyuyouli.cache.DataCache;
 import com.melnotia.liyuyouli.bean.callback.ActivityBannerBean;
@@ -107,7 +107,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
     static SlideScrollView scrollView;
 
     @Override
-    public BasePresenter setPresenter() {
+    public Presenter setPresenter() {
         return createPresenter();
     }
 

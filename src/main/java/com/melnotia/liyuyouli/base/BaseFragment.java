@@ -1,0 +1,43 @@
+package com.melnotia.liyuyouli.base;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+/**
+ * Base of the app's fragments: inflates getLayoutId(), keeps the presenter from setPresenter()
+ * and runs initDate() once the subclass's onCreateView has bound its views.
+ */
+public abstract class BaseFragment extends Fragment implements BaseView {
+
+    protected Presenter presenter;
+
+    public abstract int getLayoutId();
+
+    /**
+     * Returns the screen's first presenter, or null when it has none.
+     */
+    public abstract Presenter setPresenter();
+
+    public abstract void initDate();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        presenter = setPresenter();
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initDate();
+    }
+
+    @Override
+    public void showMsg(String msg) {
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,4 @@
+package com.melnotia.liyuyouli.ui.activity;
+
+public class OnlineServiceActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package com.melnotia.liyuyouli.ui.activity;
+
+public class ProductDetailH5Activity extends android.app.Activity {
+}

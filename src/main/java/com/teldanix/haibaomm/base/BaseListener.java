@@ -1,0 +1,7 @@
+package com.teldanix.haibaomm.base;
+
+/**
+ * Common type of the listeners MainActivity keeps.
+ */
+public interface BaseListener {
+}

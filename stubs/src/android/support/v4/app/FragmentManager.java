@@ -1,0 +1,16 @@
+// Small working replacement for the support FragmentManager: opens transactions on the framework's android.app.FragmentManager.
+package android.support.v4.app;
+
+public class FragmentManager {
+
+    final android.app.FragmentManager fragmentManager;
+
+    FragmentManager(android.app.FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    /** beginTransaction */
+    public FragmentTransaction a() {
+        return new FragmentTransaction(fragmentManager.beginTransaction());
+    }
+}
