@@ -1,4 +1,22 @@
 package com.melnotia.liyuyouli.ui.activity;
 
-public class ProductDetailActivity extends android.app.Activity {
+import com.melnotia.liyuyouli.R;
+import com.melnotia.liyuyouli.ui.fragment.ProductDetailFragment;
+import com.teldanix.haibaomm.base.BaseActivity;
+
+/**
+ * Hosts ProductDetailFragment, which reads this activity's extras itself.
+ */
+public class ProductDetailActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_fragment_host;
+    }
+
+    @Override
+    public void initViews() {
+        ProductDetailFragment fragment = ProductDetailFragment.a();
+        getSupportFragmentManager().a().a(R.id.fl_content, fragment).i();
+    }
 }
