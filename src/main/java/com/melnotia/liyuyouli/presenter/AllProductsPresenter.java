@@ -61,7 +61,7 @@ public class AllProductsPresenter extends BasePresenter<AllProductsListContract.
                             }
 
                             public void showProducts(AllProductsBean allProductsBean) {
-                                view.showProducts(allProductsBean);
+                                view.showMoreProducts(allProductsBean);
                             }
 
                             @Override
@@ -86,7 +86,7 @@ public class AllProductsPresenter extends BasePresenter<AllProductsListContract.
                             }
 
                             public void showMoreProducts(AllProductsBean allProductsBean) {
-                                view.showMoreProducts(allProductsBean);
+                                view.showRefreshedProducts(allProductsBean);
                             }
 
                             @Override

@@ -1,4 +1,4 @@
 package com.melnotia.liyuyouli.ui.activity;
 
-public class AgreeServiceActivity extends android.app.Activity {
+public class AgreeServiceActivity extends WebPageActivity {
 }

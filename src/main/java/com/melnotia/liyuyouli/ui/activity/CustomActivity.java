@@ -1,4 +1,4 @@
 package com.melnotia.liyuyouli.ui.activity;
 
-public class CustomActivity extends android.app.Activity {
+public class CustomActivity extends WebPageActivity {
 }

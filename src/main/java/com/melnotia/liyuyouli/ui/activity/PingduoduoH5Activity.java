@@ -1,4 +1,4 @@
 package com.melnotia.liyuyouli.ui.activity;
 
-public class PingduoduoH5Activity extends android.app.Activity {
+public class PingduoduoH5Activity extends WebPageActivity {
 }

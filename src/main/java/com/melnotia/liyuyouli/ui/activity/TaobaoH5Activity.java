@@ -1,4 +1,4 @@
 package com.melnotia.liyuyouli.ui.activity;
 
-public class TaobaoH5Activity extends android.app.Activity {
+public class TaobaoH5Activity extends WebPageActivity {
 }

@@ -174,9 +174,6 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
         platformProductId = getActivity().getIntent().getStringExtra("platformProductId");
         sortId = getActivity().getIntent().getStringExtra("sortId");
         isPdd =  getActivity().getIntent().getStringExtra("isPdd");
-        // isPdd is forced to "1" right after reading the extra, so every "1".equals(isPdd) branch
-        // below takes the platform path and the extra's value has no effect.
-        isPdd = "1";
         // When no platform id was passed, the plain product id is reused so the platform detail
         // request still has a key to send.
         if (StringUtils.isEmpty(platformProductId)) {
@@ -367,16 +364,15 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
                                                          detailBean.setIsCollected(0);
                                                          map.put("operateType", "0");
                                                      }
-                                                     ((Product.Presenter) presenter).requestProductDetail(map);
+                                                     ((Product.Presenter) presenter).requestProductShare(map);
                                                  } else {
                                                      ToastUtils.showShort("网络连接超时");
                                                  }
 
 
                                              } else {
-                                                 // Request code 6001 has no branch in
-                                                 // onActivityResult, so coming back from this login
-                                                 // does not reload the page.
+                                                 // A successful login (6001) repeats this collect
+                                                 // in onActivityResult.
                                                  startActivityForResult(new Intent(getActivity(), UserLoginActivity.class), 6001);
                                              }
                                          }
@@ -390,9 +386,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
                 if (AppUtils.isNetworkAvailable(getActivity())) {
                     AppUtils.showLoading(getActivity());
 
-                    HashMap<String, String> map = new HashMap<>();
-                    map.put("productId", String.valueOf(productId));
-                    ((Product.Presenter) presenter).requestAllProducts(map);
+                    loadProductDetail();
 
                     requestProductList();
                     llWifi.setVisibility(View.GONE);
@@ -577,8 +571,8 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
     public void showAllProducts(AllProductsBean bean) {
 
         AppUtils.dismissLoading();
-        // The server message "没有数据" means no results; the related section is then hidden, and the
-        // load-more state is not ended.
+        // The server message "没有数据" means no results; on the first page the related section is then
+        // hidden, on a later page load-more ends and is turned off.
         if (!"没有数据".equals(bean.getRetMsg())) {
             if (bean.getProductList().size() > 0) {
                 refreshLayout.a(true);
@@ -599,6 +593,9 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
                 refreshLayout.a(false);
                 llProductdetailAbout.setVisibility(View.GONE);
             }
+        } else if (currPage > 1) {
+            refreshLayout.a(false);
+            refreshHelper.t();
         } else {
             llProductdetailAbout.setVisibility(View.GONE);
         }
@@ -791,9 +788,12 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
 
 
         }
-        // The coupon action repeats only when the detail page closes with 6005; login code 6003
-        // from onCouponClick has no branch here.
-        if (requestCode == 6004 && resultCode == 6005) {
+        // After a successful login the collect (6001) or coupon (6003) tapped before it is repeated;
+        // the coupon action also repeats when the detail page closes with 6005.
+        if (requestCode == 6001 && resultCode == android.app.Activity.RESULT_OK) {
+            ivCollect.performClick();
+        }
+        if (requestCode == 6003 && resultCode == android.app.Activity.RESULT_OK || requestCode == 6004 && resultCode == 6005) {
             onCouponClick();
         }
     }
@@ -821,7 +821,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
             map.put("productId", String.valueOf(productId));
             map.put("currPage", String.valueOf(currPage));
             map.put("pageSize", String.valueOf(pageSize));
-            ((Product.Presenter)presenter).requestProductCategory(map);
+            ((Product.Presenter)presenter).requestAllProducts(map);
 
         }
     }
@@ -840,7 +840,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
             HashMap<String, String> map = new HashMap<>();
             map.put("productId", String.valueOf(productId));
 
-            ((Product.Presenter)presenter).requestAllProducts(map);
+            ((Product.Presenter)presenter).requestProductDetail(map);
         }
     }
 
@@ -868,7 +868,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
             map.put("productId", ("" + detailBean.getProductId()).trim());
             map.put("type", shareType);
 
-            ((Product.Presenter)presenter).requestProductShare(map);
+            ((Product.Presenter)presenter).requestProductCategory(map);
         }
 
     }

@@ -1,0 +1,128 @@
+package com.melnotia.liyuyouli.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.melnotia.liyuyouli.R;
+import com.melnotia.liyuyouli.base.BaseView;
+import com.melnotia.liyuyouli.bean.callback.AllProductsBean;
+import com.melnotia.liyuyouli.ui.adapter.ProductGridAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.b.b_2;
+import com.teldanix.haibaomm.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 商品列表: a title bar over a paged product grid; an item opens the detail screen of its platform.
+ */
+public abstract class ProductListActivity extends BaseActivity implements BaseView, b_2 {
+
+    protected List<AllProductsBean.ProductListBean> products = new ArrayList<>();
+    protected ProductGridAdapter productAdapter;
+    protected SmartRefreshLayout refreshLayout;
+    protected int currPage = 1;
+    protected int pageSize = 20;
+
+    /** Sends the request for currPage. */
+    protected abstract void requestPage();
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_product_list;
+    }
+
+    protected void initList(String title) {
+        ((TextView) findViewById(R.id.tv_title_include)).setText(title);
+        findViewById(R.id.iv_back_include).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout.b(false);
+        refreshLayout.a(false);
+        refreshLayout.a((b_2) this);
+        GridView gridView = (GridView) findViewById(R.id.gv_products);
+        productAdapter = new ProductGridAdapter(this, products);
+        gridView.setAdapter(productAdapter);
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                startActivity(detailIntent(ProductListActivity.this, products.get(position)));
+            }
+        });
+    }
+
+    /** A first page replaces the list, a later one is appended; an empty page ("没有数据") ends the paging. */
+    protected void showPage(AllProductsBean bean, boolean replace) {
+        refreshLayout.t();
+        refreshLayout.u();
+        if (replace) {
+            products.clear();
+        }
+        if (bean.getProductList() != null) {
+            products.addAll(bean.getProductList());
+        } else {
+            ToastUtils.showShort(bean.getRetMsg());
+        }
+        refreshLayout.a(bean.getProductList() != null && bean.getProductList().size() > 0);
+        productAdapter.setData(products);
+        findViewById(R.id.tv_empty).setVisibility(products.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void a(i refresh) {
+        currPage = currPage + 1;
+        requestPage();
+    }
+
+    /** 淘宝 → ProductDetailActivityTb, 拼多多 → ProductDetailActivity, 京东 → ProductDetailActivityJD. */
+    public static Intent detailIntent(Context context, AllProductsBean.ProductListBean product) {
+        if ("2".equals(product.getProductType())) {
+            return new Intent(context, ProductDetailActivity.class)
+                    .putExtra("productId", product.getProductId())
+                    .putExtra("platformProductId", product.getPlatformProductId())
+                    .putExtra("sortId", product.getSortId())
+                    .putExtra("isPdd", "1");
+        } else if ("3".equals(product.getProductType())) {
+            return new Intent(context, ProductDetailActivityJD.class).putExtra("productId", product.getProductId());
+        }
+        return new Intent(context, ProductDetailActivityTb.class)
+                .putExtra("productId", "" + product.getProductId())
+                .putExtra("couponPrice", "" + product.getCouponPrice())
+                .putExtra("discountPrice", "" + product.getDiscountPrice())
+                .putExtra("originalPrice", "" + product.getOriginalPrice())
+                .putExtra("standardMoney", "" + product.getStandardMoney())
+                .putExtra("shareMoney", "" + product.getShareMoney())
+                .putExtra("couponTime", "" + product.getCouponTime());
+    }
+
+    @Override
+    public void getError(Throwable e) {
+        refreshLayout.t();
+        refreshLayout.u();
+        ToastUtils.showShort("网络连接超时");
+    }
+
+    @Override
+    public void showMsg(String msg) {
+        ToastUtils.showShort(msg);
+    }
+
+    @Override
+    public void startProgressDialog(String msg) {
+    }
+
+    @Override
+    public void hidingProgressDialog() {
+    }
+}
