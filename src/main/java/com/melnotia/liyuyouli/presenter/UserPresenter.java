@@ -12,8 +12,7 @@ import com.melnotia.liyuyouli.contract.UserLogin;
 import java.util.HashMap;
 
 /**
- * Presenter for account actions. The names requestLogin and requestRegisterInvite are swapped
- * relative to the AccountApi calls they make and the view callbacks they use.
+ * Presenter for account actions.
  */
 public class UserPresenter extends BasePresenter<UserLogin.View2> implements UserLogin.Presenter{
 
@@ -28,11 +27,11 @@ public class UserPresenter extends BasePresenter<UserLogin.View2> implements Use
     }
 
     /**
-     * Despite its name, this method calls submitInviteCode and reports the result through
-     * onRegisterInputInvite as a RegisterInputInviteBean.
+     * Calls submitInviteCode and reports the result through onRegisterInputInvite as a
+     * RegisterInputInviteBean.
      */
     @Override
-    public void requestLogin(HashMap<String, String> map) {
+    public void requestRegisterInvite(HashMap<String, String> map) {
         subscriptions.a(model.submitInviteCode(map).d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {
@@ -54,11 +53,10 @@ public class UserPresenter extends BasePresenter<UserLogin.View2> implements Use
     }
 
     /**
-     * Despite its name, this method calls login and reports the result through onUserLogin as a
-     * UserLoginBean.
+     * Calls login and reports the result through onUserLogin as a UserLoginBean.
      */
     @Override
-    public void requestRegisterInvite(HashMap<String,String> map) {
+    public void requestLogin(HashMap<String,String> map) {
         subscriptions.a(model.login(map).d(rx.f.e.e())
                 .a(rx.a.b.a_2.a())
                 .b(new ResultSubscriber(new ResultCallback() {

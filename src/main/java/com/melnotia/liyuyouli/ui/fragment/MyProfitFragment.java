@@ -305,6 +305,7 @@ public class MyProfitFragment extends BaseFragment implements View.OnClickListen
                     lineLastmonth.setVisibility(View.VISIBLE);
                     vpMyprofit.setCurrentItem(3);
                 }
+                ((Profit.Presenter) presenter).requestProfitPage(period);
             }
 
             @Override
@@ -358,6 +359,7 @@ public class MyProfitFragment extends BaseFragment implements View.OnClickListen
         View dialogView = ((RelativeLayout) getActivity().getLayoutInflater().inflate(R.layout.dialog_profit, null));
         TextView looks = (TextView) dialogView.findViewById(R.id.tv_btn_look);
         TextView cancel = (TextView) dialogView.findViewById(R.id.tv_btn_cancel);
+        ((TextView) dialogView.findViewById(R.id.tv_dialog_msg)).setText(str);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(dialogView);
@@ -418,8 +420,7 @@ public class MyProfitFragment extends BaseFragment implements View.OnClickListen
                         showDialog("您尚未绑定提现账户， 请先绑定提现账户！", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // The confirm button here starts the bind screen but does not
-                                // close this dialog. Only the cancel button does.
+                                dialog.cancel();
                                 Intent intent = new Intent(getActivity(), BindBankCardActivity.class);
                                 intent.putExtra("type", "1");
                                 getActivity().startActivity(intent);
