@@ -116,9 +116,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.tv_main_home:
                 pendingTab = 0;
-                // Called without a null check, so a home tab click throws unless
-                // setHomeTabListener ran first.
-                homeTabListener.onHomeTabSelected();
+                if (homeTabListener != null) {
+                    homeTabListener.onHomeTabSelected();
+                }
                 break;
             case R.id.tv_main_search:
                 pendingTab = 2;

@@ -10,15 +10,11 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
     @Override
     public void onReq(BaseReq baseReq) {
-
+        super.onReq(baseReq);
     }
 
-    /**
-     * The body makes no super call, so any response handling inherited from WXCallbackActivity is
-     * skipped.
-     */
     @Override
     public void onResp(BaseResp baseResp) {
-
+        super.onResp(baseResp);
     }
 }

@@ -79,7 +79,6 @@ import com.melnotia.liyuyouli.utils.LocalStorage;
 import com.melnotia.liyuyouli.view.BannerHolder;
 import com.melnotia.liyuyouli.view.ClassicsFooter2;
 import com.melnotia.liyuyouli.view.GridViewWithHeaderAndFooter;
-import com.melnotia.liyuyouli.view.SlideScrollView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.e;
 import com.scwang.smartrefresh.layout.a.f;
@@ -104,7 +103,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
     @BindView(R.id.iv_seal_zfb_red)
     ImageView ivZFBRed;
     private SharedPreferences todayPrefs;
-    static SlideScrollView scrollView;
+    static GridViewWithHeaderAndFooter scrollView;
 
     @Override
     public Presenter setPresenter() {
@@ -194,6 +193,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
         topBanner = (ConvenientBanner) headView.findViewById(R.id.banner_top);
 
         gvSealsAllproduct.addHeaderView(headView);
+        scrollView = gvSealsAllproduct;
         hotsellText.setOnClickListener(this);
         popularityText.setOnClickListener(this);
         gatherPayingText.setOnClickListener(this);
@@ -213,13 +213,15 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
             ((ActivityBanner.Presenter) presenter).requestBannerHeadLine();
             ((ActivityBanner.Presenter) presenter).requestBannerTblm();
             ((ActivityBanner.Presenter) presenter).requestBannerAlipay();
+            ((ActivityBanner.Presenter) presenter).requestBannerReload();
+            ((ActivityBanner.Presenter) presenter).requestBannerSeals();
         } else {
             // These keys are written by showBannerSeals and by showBannerProductsMore for page 1,
             // so nothing is cached until one online load has completed.
             SealsBannerBean mSealsBannerBean = (SealsBannerBean) dataCache.getAsObject("SealsBannerBean");
             AllProductsBean mAllProductsBean = (AllProductsBean) dataCache.getAsObject("AllProductsBean");
-            products = mAllProductsBean.getProductList();
-            setupBanners(mSealsBannerBean);
+            if (mAllProductsBean != null) products = mAllProductsBean.getProductList();
+            if (mSealsBannerBean != null) setupBanners(mSealsBannerBean);
         }
         productAdapter = new ProductGridAdapter(getContext(), products);
         gvSealsAllproduct.setAdapter(productAdapter);
@@ -305,9 +307,9 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
         SealsApplication.jdUrlList = bean.getJdUrlList();
         SealsApplication.pddUrlList = bean.getPddUrlList();
         loadedCount++;
-        // loadedCount is bumped by showBannerSeals, showHeadLine, showActivityBanner and
-        // showBannerProductsMore; the refresh indicator is finished once three or four of them
-        // have arrived since the last pull-to-refresh reset it to 0.
+        // loadedCount is bumped by showBannerSeals, showHeadLine, showActivityBanner,
+        // showBannerProductsMore and showBannerProducts; the refresh indicator is finished once three
+        // or four of them have arrived since the last pull-to-refresh reset it to 0.
         if (loadedCount == 3 || loadedCount == 4) {
             refreshLayout.k();
         }
@@ -320,8 +322,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
         }
         products.addAll(allProductsBean.getProductList());
         productAdapter.setData(products);
-        // This checks the counter but does not increment it, so product pages alone never finish a
-        // refresh.
+        loadedCount++;
         if (loadedCount == 3 || loadedCount == 4) {
             refreshLayout.k();
         }
@@ -410,11 +411,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
 
             if (currentTime < startTime) {
                 long length = startTime - currentTime;
-                // Integer division truncates before Math.ceil, so dayCount is whole days; any
-                // start under 24 hours away gives 0 and switches the timer to one tick per second.
-                long dayCount = (long) Math.ceil(length / 1000 / 60 / 60 / 24);
-                // tick every minute while at least a day remains
-                countDownTimer = new CountDownTimer(length, dayCount >= 1 ? 60000 : 1000) {
+                countDownTimer = new CountDownTimer(length, 1000) {
 
                     @Override
                     public void onTick(long l) {
@@ -553,18 +550,17 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
             }
 
         }
-        ivZFBRed.setVisibility(View.GONE);
     }
 
     public boolean isAlipayAvailable() {
-        return true;
+        return AppUtils.isAlipayInstalled(getActivity());
     }
 
     @Override
     public void showTmallAct(TmallActBean tmallActBean) {
         AppUtils.dismissLoading();
-        // The page opens when the URL is anything other than "0", or when it is a valid URL.
-        if (!tmallActBean.getH5Url().equals("0") || AppUtils.isUrl(tmallActBean.getH5Url())) {
+        // The page opens only for a valid URL; "0" means there is none.
+        if (!"0".equals(tmallActBean.getH5Url()) && AppUtils.isUrl(tmallActBean.getH5Url())) {
             Intent intentToH5 = new Intent(getActivity(), TaobaoH5Activity.class);
             intentToH5.putExtra("url", tmallActBean.getH5Url());
             intentToH5.putExtra("isMatching", "1");
@@ -935,6 +931,8 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
             ((ActivityBanner.Presenter) presenter).requestBannerTblm();
             ((ActivityBanner.Presenter) presenter).requestBannerTmall();
             ((ActivityBanner.Presenter) presenter).requestBannerHeadLine();
+            ((ActivityBanner.Presenter) presenter).requestBannerReload();
+            ((ActivityBanner.Presenter) presenter).requestBannerSeals();
         } else {
             layout.u();
             ToastUtils.showShort("网络连接超时");
@@ -1165,17 +1163,17 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onClick(View v) {
                 dialog.cancel();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                Uri content_url = Uri.parse("https://ds.alipay.com/");
+                intent.setData(content_url);
+                startActivity(intent);
             }
         });
         cancelTB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                Uri content_url = Uri.parse("https://ds.alipay.com/");
-                intent.setData(content_url);
-                startActivity(intent);
             }
         });
     }
@@ -1185,7 +1183,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
      */
     public static void scrollToTop() {
         if (scrollView != null) {
-            scrollView.fullScroll(View.FOCUS_UP);
+            scrollView.setSelection(0);
         }
     }
 
