@@ -36,8 +36,21 @@ public abstract class AppTestBase {
         SealsApplication.withdrawAccount = null;
     }
 
+    /**
+     * The home page shows its red packet and Alipay dialogs from threads that sleep two seconds;
+     * they are let finish here so that they do not post into the next test.
+     */
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement frame : thread.getStackTrace()) {
+                if (frame.getClassName().startsWith("com.melnotia.liyuyouli.ui.fragment.SealsSelectTbFragment")) {
+                    thread.join();
+                    break;
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper();
         server.stop();
     }
 

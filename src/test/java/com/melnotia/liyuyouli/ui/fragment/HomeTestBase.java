@@ -13,7 +13,6 @@ import com.teldanix.haibaomm.AppTestBase;
 import com.teldanix.haibaomm.MainActivity;
 import com.teldanix.haibaomm.R;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -26,23 +25,6 @@ import java.util.TreeSet;
 public abstract class HomeTestBase extends AppTestBase {
 
     protected MainActivity activity;
-
-    /**
-     * The home page shows its red packet and Alipay dialogs from threads that sleep two seconds;
-     * they are let finish here so that they do not post into the next test.
-     */
-    @After
-    public void finishDialogThreads() throws InterruptedException {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            for (StackTraceElement frame : thread.getStackTrace()) {
-                if (frame.getClassName().startsWith(SealsSelectTbFragment.class.getName())) {
-                    thread.join();
-                    break;
-                }
-            }
-        }
-        ShadowLooper.idleMainLooper();
-    }
 
     /** Starts MainActivity and returns the home page once its products are listed. */
     protected SealsSelectTbFragment startHome() {

@@ -106,7 +106,7 @@ public class TabsTest extends HomeTestBase {
         assertEquals(Arrays.asList("超级会员", "请先登录", "我的团队", "请先登录"), texts(loggedOut));
         login();
         SuperVipActivity member = Robolectric.buildActivity(SuperVipActivity.class, vip).setup().get();
-        waitForText(member, "小林");
+        waitFor(() -> texts(member).containsAll(Arrays.asList("小林", "小鹿")));
         assertEquals(Arrays.asList("超级会员", "小鹿", "超级会员", "邀请码：HB10001", "我的团队（3人）"), texts(member).subList(0, 5));
         assertEquals(3, ((ListView) member.findViewById(R.id.lv_vip)).getAdapter().getCount());
         assertTrue(texts(member).containsAll(Arrays.asList("阿星", "137****7001", "超级会员", "小林", "普通会员")));
