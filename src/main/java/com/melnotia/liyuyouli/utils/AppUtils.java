@@ -173,7 +173,7 @@ public class AppUtils {
 
     public static void showLoading(Context context) {
         dismissLoading();
-        loading = ProgressDialog.show(context, null, "加载中...");
+        loading = ProgressDialog.show(context, null, "加载中...", true, true);
     }
 
     public static void dismissLoading() {
