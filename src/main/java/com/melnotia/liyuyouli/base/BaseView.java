@@ -1,15 +1,20 @@
 package com.melnotia.liyuyouli.base;
 
 /**
- * What every screen offers its presenter besides the contract's own callbacks.
+ * What every screen offers its presenter besides the contract's own callbacks; a screen
+ * overrides only what it shows.
  */
 public interface BaseView {
 
-    void getError(Throwable e);
+    default void getError(Throwable e) {
+    }
 
-    void showMsg(String msg);
+    default void showMsg(String msg) {
+    }
 
-    void startProgressDialog(String msg);
+    default void startProgressDialog(String msg) {
+    }
 
-    void hidingProgressDialog();
+    default void hidingProgressDialog() {
+    }
 }

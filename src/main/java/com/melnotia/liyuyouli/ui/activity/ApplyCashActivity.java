@@ -83,21 +83,4 @@ public class ApplyCashActivity extends BaseActivity implements ApplyCashStatusCo
             finish();
         }
     }
-
-    @Override
-    public void getError(Throwable e) {
-    }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

@@ -42,21 +42,4 @@ public class ApplyCashDetailActivity extends BaseActivity implements ApplyCashDe
             ToastUtils.showShort(bean.getRetMsg());
         }
     }
-
-    @Override
-    public void getError(Throwable e) {
-    }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

@@ -86,21 +86,4 @@ public class BindBankCardActivity extends BaseActivity implements CardDetailCont
     @Override
     public void showImageCode(ImageCodeBean bean) {
     }
-
-    @Override
-    public void getError(Throwable e) {
-    }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

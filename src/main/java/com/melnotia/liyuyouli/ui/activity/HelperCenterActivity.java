@@ -41,21 +41,4 @@ public class HelperCenterActivity extends BaseActivity implements HelperCenterCo
             ToastUtils.showShort(bean.getRetMsg());
         }
     }
-
-    @Override
-    public void getError(Throwable e) {
-    }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

@@ -45,21 +45,4 @@ public class OnlineServiceActivity extends BaseActivity implements OnlineService
             ToastUtils.showShort(bean.getRetMsg());
         }
     }
-
-    @Override
-    public void getError(Throwable e) {
-    }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

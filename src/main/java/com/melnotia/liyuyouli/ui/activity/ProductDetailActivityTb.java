@@ -127,17 +127,4 @@ public class ProductDetailActivityTb extends BaseActivity implements ProductDeta
     public void getError(Throwable e) {
         ToastUtils.showShort("网络连接超时");
     }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

@@ -112,17 +112,4 @@ public abstract class ProductListActivity extends BaseActivity implements BaseVi
         refreshLayout.u();
         ToastUtils.showShort("网络连接超时");
     }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

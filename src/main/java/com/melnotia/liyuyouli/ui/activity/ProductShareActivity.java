@@ -82,17 +82,4 @@ public class ProductShareActivity extends BaseActivity implements ProductShare.V
     public void getError(Throwable e) {
         ToastUtils.showShort("网络连接超时");
     }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

@@ -100,14 +100,4 @@ public abstract class ProfitListActivity extends BaseActivity implements b_2 {
     public void getError(Throwable e) {
         refreshLayout.t();
     }
-
-    public void showMsg(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    public void startProgressDialog(String msg) {
-    }
-
-    public void hidingProgressDialog() {
-    }
 }

@@ -109,17 +109,4 @@ public class UserLoginActivity extends BaseActivity implements UserLogin.View2,
     public void getError(Throwable e) {
         AppUtils.dismissLoading();
     }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.showShort(msg);
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

@@ -49,16 +49,4 @@ public class MyProfitSonFragment extends BaseFragment {
     public void initDate() {
         ((TextView) getView()).setText(PERIOD_NAMES[period - 1] + "收益明细");
     }
-
-    @Override
-    public void getError(Throwable e) {
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

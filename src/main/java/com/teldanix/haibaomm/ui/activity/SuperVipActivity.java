@@ -85,22 +85,6 @@ public class SuperVipActivity extends BaseActivity implements MemberContract.Mem
         tvEmpty.setVisibility(members.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    @Override
-    public void getError(Throwable e) {
-    }
-
-    @Override
-    public void showMsg(String msg) {
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
-
     private class MemberAdapter extends BaseAdapter {
 
         @Override

@@ -73,18 +73,6 @@ public class CommunityFragment extends BaseFragment implements GoodSelectedContr
     public void showCommonResult(CommonBean commonBean) {
     }
 
-    @Override
-    public void getError(Throwable e) {
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
-
     private class GoodsAdapter extends BaseAdapter {
 
         @Override

@@ -144,12 +144,4 @@ public class SealJDFragment extends BaseFragment implements Activity2.View2, d, 
         refreshLayout.k();
         refreshLayout.t();
     }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }

@@ -69,16 +69,4 @@ public class SealsFragment extends BaseFragment implements SearchHelp.View2, Mai
     public void onSearchTabSelected() {
         etSearch.setText("");
     }
-
-    @Override
-    public void getError(Throwable e) {
-    }
-
-    @Override
-    public void startProgressDialog(String msg) {
-    }
-
-    @Override
-    public void hidingProgressDialog() {
-    }
 }
