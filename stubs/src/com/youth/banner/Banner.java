@@ -1,4 +1,4 @@
-// Small working replacement for youth Banner: one ImageView page per image, filled by its ImageLoader, shown one at a time in a ViewPager; after start() it turns the page every delay; page clicks go to its OnBannerListener.
+// Small working replacement for youth Banner: one ImageView page per image, filled by its ImageLoader, shown one at a time in a ViewPager; after start() it turns the page every delay.
 package com.youth.banner;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
@@ -31,7 +30,6 @@ public class Banner extends FrameLayout {
     };
     private ImageLoader imageLoader;
     private List<?> images = new ArrayList<>();
-    private OnBannerListener listener;
     private int delayTime = 2000;
 
     public Banner(Context context, AttributeSet attrs) {
@@ -55,11 +53,6 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner setOnBannerListener(OnBannerListener listener) {
-        this.listener = listener;
-        return this;
-    }
-
     /** Shows the images from the first; with more than one, turns them from delayTime on. */
     public Banner start() {
         pager.setAdapter(new PagerAdapter() {
@@ -69,15 +62,10 @@ public class Banner extends FrameLayout {
             }
 
             @Override
-            public Object instantiateItem(ViewGroup container, final int position) {
+            public Object instantiateItem(ViewGroup container, int position) {
                 ImageView view = new ImageView(getContext());
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageLoader.displayImage(getContext(), images.get(position), view);
-                view.setOnClickListener(v -> {
-                    if (listener != null) {
-                        listener.OnBannerClick(position);
-                    }
-                });
                 container.addView(view);
                 return view;
             }

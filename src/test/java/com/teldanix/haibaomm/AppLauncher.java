@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +15,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendServer;
 
@@ -41,12 +37,12 @@ public class AppLauncher {
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View screen = activity.getWindow().getDecorView();
-            for (int i = 0; i < 500 && !String.join("", texts(screen, new ArrayList<>())).contains("¥"); i++) {
+            for (int i = 0; i < 500 && !String.join("", AppTestBase.texts(screen)).contains("¥"); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }
             ShadowLooper.idleMainLooper();
-            for (String text : texts(screen, new ArrayList<>())) {
+            for (String text : AppTestBase.texts(screen)) {
                 System.out.println(text);
             }
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
@@ -60,17 +56,5 @@ public class AppLauncher {
         } finally {
             server.stop();
         }
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView && ((TextView) view).length() > 0) {
-                out.add(((TextView) view).getText().toString());
-            }
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 }

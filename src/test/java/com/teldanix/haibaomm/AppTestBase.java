@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melnotia.liyuyouli.api.AccountApi;
+import com.melnotia.liyuyouli.bean.callback.UserLoginBean;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -12,10 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import rx.Subscriber;
 
 /**
  * Starts the backend replacement on a free port for each test, points the app at it and clears
@@ -52,6 +57,30 @@ public abstract class AppTestBase {
         }
         ShadowLooper.idleMainLooper();
         server.stop();
+    }
+
+    /** Logs user 10001 in through the app's account api and sets the app's login fields from its answer. */
+    protected static void login() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("phone", "13800138000");
+        params.put("code", "123456");
+        new AccountApi().login(params).b(new Subscriber<UserLoginBean>() {
+            @Override
+            public void onNext(UserLoginBean bean) {
+                SealsApplication.token = bean.getToken();
+                SealsApplication.userId = bean.getUserId();
+                SealsApplication.isLogin = true;
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Idles the main looper until the condition holds; fails after about ten seconds. */

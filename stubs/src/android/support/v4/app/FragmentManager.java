@@ -3,7 +3,7 @@ package android.support.v4.app;
 
 public class FragmentManager {
 
-    final android.app.FragmentManager fragmentManager;
+    private final android.app.FragmentManager fragmentManager;
 
     FragmentManager(android.app.FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;

@@ -11,11 +11,7 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     private android.app.FragmentTransaction transaction;
     private android.app.Fragment primary;
 
-    public FragmentPagerAdapter(FragmentManager fm) {
-        this(fm.fragmentManager);
-    }
-
-    /** Takes the framework manager too: android.app.Fragment.getChildFragmentManager() is final and returns it. */
+    /** Takes the framework manager: android.app.Fragment.getChildFragmentManager() is final and returns it. */
     public FragmentPagerAdapter(android.app.FragmentManager fm) {
         fragmentManager = fm;
     }

@@ -74,25 +74,7 @@ public class CardDetailPresenter extends BasePresenter<CardDetailContract.CardDe
 
     @Override
     public void requestCardUpdate(HashMap<String, String> source) {
-        subscriptions.a(model.getCommonResult(source)
-                .d(e.e())
-                .a(a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
-                    @Override
-                    public void onNext(Object o) {
-                        showCommonResult((CommonBean) o);
-                    }
-
-                    public void showCommonResult(CommonBean commonBean) {
-                        view.showCommonResult(commonBean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        view.getError(e);
-                    }
-                }, context, ""))
-        );
+        requestCardAdd(source);
     }
 
     @Override

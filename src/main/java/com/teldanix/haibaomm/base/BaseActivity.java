@@ -2,10 +2,12 @@ package com.teldanix.haibaomm.base;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.melnotia.liyuyouli.base.Presenter;
+import com.teldanix.haibaomm.R;
 import com.teldanix.haibaomm.SealsApplication;
 
 /**
@@ -36,5 +38,14 @@ public abstract class BaseActivity extends FragmentActivity {
         SealsApplication.addActivity(this);
         presenter = setPresenter();
         initViews();
+    }
+
+    /**
+     * Fills the included title bar (product_title_bar): the title, and a back arrow that closes the
+     * screen.
+     */
+    protected void initTitle(String title) {
+        ((TextView) findViewById(R.id.tv_title_include)).setText(title);
+        findViewById(R.id.iv_back_include).setOnClickListener(v -> finish());
     }
 }

@@ -27,14 +27,12 @@ public class AllProductsBean extends BaseBean {
         private String productType;  // 1 淘宝 2 拼多多 3 京东
         private String title;
         private String picUrl;
-        private String shopName;
         private String couponPrice;  // 优惠券面额
         private String discountPrice;  // 券后价
         private String originalPrice;  // 原价
         private String standardMoney;  // 达标可赚
         private String shareMoney;  // 预估赚
         private String couponTime;  // 券有效期
-        private int soldCount;  // 已售出
 
         public String getProductId() {
             return productId;
@@ -60,10 +58,6 @@ public class AllProductsBean extends BaseBean {
             return picUrl;
         }
 
-        public String getShopName() {
-            return shopName;
-        }
-
         public String getCouponPrice() {
             return couponPrice;
         }
@@ -86,10 +80,6 @@ public class AllProductsBean extends BaseBean {
 
         public String getCouponTime() {
             return couponTime;
-        }
-
-        public int getSoldCount() {
-            return soldCount;
         }
     }
 }

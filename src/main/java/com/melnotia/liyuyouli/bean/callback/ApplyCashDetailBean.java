@@ -11,7 +11,6 @@ public class ApplyCashDetailBean extends BaseBean {
     private String applyAccount;
     private String accountName;
     private String applyTime;
-    private String status;  // 0 处理中 1 已到账
     private String statusText;
 
     public String getAmount() {
@@ -28,10 +27,6 @@ public class ApplyCashDetailBean extends BaseBean {
 
     public String getApplyTime() {
         return applyTime;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getStatusText() {

@@ -16,13 +16,12 @@ public class BalanceDetailBean extends BaseBean {
     }
 
     /**
-     * 一条收支记录：type 1 收入 2 提现；status 0 处理中 1 完成。
+     * 一条收支记录：status 0 处理中 1 完成。
      */
     public static class BalanceListBean {
 
         private String title;
         private String amount;
-        private String type;
         private String status;
         private String createTime;
 
@@ -32,10 +31,6 @@ public class BalanceDetailBean extends BaseBean {
 
         public String getAmount() {
             return amount;
-        }
-
-        public String getType() {
-            return type;
         }
 
         public String getStatus() {

@@ -16,14 +16,12 @@ public class GetTypeBean extends BaseBean {
     }
 
     /**
-     * 一个分类；parentId 为 0 的是一级分类。
+     * 一个分类。
      */
     public static class TypeListBean {
 
         private int id;
         private String name;
-        private String picUrl;
-        private int parentId;
 
         public int getId() {
             return id;
@@ -31,14 +29,6 @@ public class GetTypeBean extends BaseBean {
 
         public String getName() {
             return name;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
-        public int getParentId() {
-            return parentId;
         }
     }
 }

@@ -21,8 +21,6 @@ public class GoodSelectedBean extends BaseBean {
     public static class GoodListBean {
 
         private int id;
-        private String productId;
-        private String productType;
         private String title;
         private String content;  // 分享文案
         private List<String> picUrlList;
@@ -34,14 +32,6 @@ public class GoodSelectedBean extends BaseBean {
 
         public int getId() {
             return id;
-        }
-
-        public String getProductId() {
-            return productId;
-        }
-
-        public String getProductType() {
-            return productType;
         }
 
         public String getTitle() {

@@ -32,11 +32,9 @@ public class GroupReturnBean extends BaseBean {
 
         private String nickName;
         private String title;
-        private String platformOrderId;
         private String payAmount;
         private String commission;
         private String orderCreateTime;
-        private String dataStatus;
 
         public String getNickName() {
             return nickName;
@@ -44,10 +42,6 @@ public class GroupReturnBean extends BaseBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public String getPlatformOrderId() {
-            return platformOrderId;
         }
 
         public String getPayAmount() {
@@ -60,10 +54,6 @@ public class GroupReturnBean extends BaseBean {
 
         public String getOrderCreateTime() {
             return orderCreateTime;
-        }
-
-        public String getDataStatus() {
-            return dataStatus;
         }
     }
 }

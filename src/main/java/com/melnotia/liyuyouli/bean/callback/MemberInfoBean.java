@@ -9,7 +9,6 @@ public class MemberInfoBean extends BaseBean {
 
     private String nickName;
     private String headFace;
-    private int level;
     private String levelName;
     private String inviteCode;
     private int memberCount;  // 团队人数
@@ -20,10 +19,6 @@ public class MemberInfoBean extends BaseBean {
 
     public String getHeadFace() {
         return headFace;
-    }
-
-    public int getLevel() {
-        return level;
     }
 
     public String getLevelName() {

@@ -9,7 +9,6 @@ import java.util.List;
  */
 public class ProductDetailTbBean extends BaseBean {
 
-    private String productId;
     private String title;
     private String shopName;
     private String picUrl;
@@ -22,12 +21,6 @@ public class ProductDetailTbBean extends BaseBean {
     private String couponTime;  // 券有效期
     private int soldCount;
     private String productDescribe;
-    private String detailUrl;
-    private String couponUrl;
-
-    public String getProductId() {
-        return productId;
-    }
 
     public String getTitle() {
         return title;
@@ -75,13 +68,5 @@ public class ProductDetailTbBean extends BaseBean {
 
     public String getProductDescribe() {
         return productDescribe;
-    }
-
-    public String getDetailUrl() {
-        return detailUrl;
-    }
-
-    public String getCouponUrl() {
-        return couponUrl;
     }
 }

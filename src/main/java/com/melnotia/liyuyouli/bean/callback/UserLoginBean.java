@@ -9,9 +9,6 @@ public class UserLoginBean extends BaseBean {
 
     private String token;
     private String userId;
-    private String phone;
-    private String nickName;
-    private String headFace;
 
     public String getToken() {
         return token;
@@ -19,17 +16,5 @@ public class UserLoginBean extends BaseBean {
 
     public String getUserId() {
         return userId;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public String getHeadFace() {
-        return headFace;
     }
 }

@@ -40,8 +40,7 @@ public class ApplyCashActivity extends BaseActivity implements ApplyCashStatusCo
 
     @Override
     public void initViews() {
-        ((TextView) findViewById(R.id.tv_title_include)).setText("提现");
-        findViewById(R.id.iv_back_include).setOnClickListener(v -> finish());
+        initTitle("提现");
         maxWithdraw = getIntent().getStringExtra("maxWithdraw");
         ((TextView) findViewById(R.id.tv_apply_cash_balance)).setText("账户余额 ¥" + getIntent().getStringExtra("balance")
                 + "，可提现 ¥" + maxWithdraw);

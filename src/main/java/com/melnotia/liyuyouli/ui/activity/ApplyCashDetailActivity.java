@@ -27,8 +27,7 @@ public class ApplyCashDetailActivity extends BaseActivity implements ApplyCashDe
 
     @Override
     public void initViews() {
-        ((TextView) findViewById(R.id.tv_title_include)).setText("提现详情");
-        findViewById(R.id.iv_back_include).setOnClickListener(v -> finish());
+        initTitle("提现详情");
         ((ApplyCashDetailContract.ApplyCashDetailPresenter) presenter).requestDetail();
     }
 

@@ -2,7 +2,6 @@ package com.melnotia.liyuyouli.ui.activity;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melnotia.liyuyouli.R;
@@ -38,8 +37,7 @@ public class BindBankCardActivity extends BaseActivity implements CardDetailCont
 
     @Override
     public void initViews() {
-        ((TextView) findViewById(R.id.tv_title_include)).setText("绑定提现账户");
-        findViewById(R.id.iv_back_include).setOnClickListener(v -> finish());
+        initTitle("绑定提现账户");
         etName = findViewById(R.id.et_bind_name);
         etAccount = findViewById(R.id.et_bind_account);
         findViewById(R.id.tv_bind_submit).setOnClickListener(new View.OnClickListener() {

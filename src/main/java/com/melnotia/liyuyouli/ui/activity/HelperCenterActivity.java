@@ -1,7 +1,6 @@
 package com.melnotia.liyuyouli.ui.activity;
 
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melnotia.liyuyouli.R;
@@ -28,8 +27,7 @@ public class HelperCenterActivity extends BaseActivity implements HelperCenterCo
 
     @Override
     public void initViews() {
-        ((TextView) findViewById(R.id.tv_title_include)).setText("帮助中心");
-        findViewById(R.id.iv_back_include).setOnClickListener(v -> finish());
+        initTitle("帮助中心");
         ((HelperCenterContract.HelperCenterPresenter) presenter).createSubscriptions();
     }
 

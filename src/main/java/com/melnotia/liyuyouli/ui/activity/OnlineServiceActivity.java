@@ -29,8 +29,7 @@ public class OnlineServiceActivity extends BaseActivity implements OnlineService
 
     @Override
     public void initViews() {
-        ((TextView) findViewById(R.id.tv_title_include)).setText("联系客服");
-        findViewById(R.id.iv_back_include).setOnClickListener(v -> finish());
+        initTitle("联系客服");
         ((OnlineService.Presenter) presenter).createSubscriptions();
     }
 

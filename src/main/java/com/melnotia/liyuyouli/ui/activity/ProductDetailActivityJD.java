@@ -1,22 +1,7 @@
 package com.melnotia.liyuyouli.ui.activity;
 
-import com.melnotia.liyuyouli.R;
-import com.melnotia.liyuyouli.ui.fragment.ProductDetailFragment;
-import com.teldanix.haibaomm.base.BaseActivity;
-
 /**
- * Hosts ProductDetailFragment, which reads this activity's extras itself.
+ * Hosts ProductDetailFragment for JD products, as ProductDetailActivity does.
  */
-public class ProductDetailActivityJD extends BaseActivity {
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.activity_fragment_host;
-    }
-
-    @Override
-    public void initViews() {
-        ProductDetailFragment fragment = ProductDetailFragment.a();
-        getSupportFragmentManager().a().a(R.id.fl_content, fragment).i();
-    }
+public class ProductDetailActivityJD extends ProductDetailActivity {
 }

@@ -45,13 +45,7 @@ public class ProductDetailActivityTb extends BaseActivity implements ProductDeta
     public void initViews() {
         Intent intent = getIntent();
         productId = intent.getStringExtra("productId");
-        ((TextView) findViewById(R.id.tv_title_include)).setText("商品详情");
-        findViewById(R.id.iv_back_include).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        initTitle("商品详情");
         // A banner opens this screen with the product id only (isBanner "1").
         if (!"1".equals(intent.getStringExtra("isBanner"))) {
             showPrices(intent.getStringExtra("couponPrice"), intent.getStringExtra("discountPrice"),

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melnotia.liyuyouli.R;
@@ -25,8 +24,8 @@ import java.util.List;
  */
 public abstract class ProductListActivity extends BaseActivity implements BaseView, b_2 {
 
-    protected List<AllProductsBean.ProductListBean> products = new ArrayList<>();
-    protected ProductGridAdapter productAdapter;
+    private List<AllProductsBean.ProductListBean> products = new ArrayList<>();
+    private ProductGridAdapter productAdapter;
     protected SmartRefreshLayout refreshLayout;
     protected int currPage = 1;
     protected int pageSize = 20;
@@ -40,13 +39,7 @@ public abstract class ProductListActivity extends BaseActivity implements BaseVi
     }
 
     protected void initList(String title) {
-        ((TextView) findViewById(R.id.tv_title_include)).setText(title);
-        findViewById(R.id.iv_back_include).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        initTitle(title);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout.b(false);
         refreshLayout.a(false);
@@ -86,7 +79,7 @@ public abstract class ProductListActivity extends BaseActivity implements BaseVi
     }
 
     /** 淘宝 → ProductDetailActivityTb, 拼多多 → ProductDetailActivity, 京东 → ProductDetailActivityJD. */
-    public static Intent detailIntent(Context context, AllProductsBean.ProductListBean product) {
+    private static Intent detailIntent(Context context, AllProductsBean.ProductListBean product) {
         if ("2".equals(product.getProductType())) {
             return new Intent(context, ProductDetailActivity.class)
                     .putExtra("productId", product.getProductId())

@@ -39,13 +39,7 @@ public class ProductShareActivity extends BaseActivity implements ProductShare.V
 
     @Override
     public void initViews() {
-        ((TextView) findViewById(R.id.tv_title_include)).setText("分享商品");
-        findViewById(R.id.iv_back_include).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        initTitle("分享商品");
         isPdd = getIntent().getBooleanExtra("isPdd", false);
         shareStr = getIntent().getStringExtra("shareStr");
         ((TextView) findViewById(R.id.tv_share_money)).setText("券¥" + getIntent().getStringExtra("couponPrice")

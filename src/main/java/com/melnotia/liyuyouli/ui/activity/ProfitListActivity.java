@@ -42,8 +42,7 @@ public abstract class ProfitListActivity extends BaseActivity implements b_2 {
     }
 
     protected void initList(String title) {
-        ((TextView) findViewById(R.id.tv_title_include)).setText(title);
-        findViewById(R.id.iv_back_include).setOnClickListener(v -> finish());
+        initTitle(title);
         tvSummary = findViewById(R.id.tv_list_summary);
         tvEmpty = findViewById(R.id.tv_list_empty);
         refreshLayout = findViewById(R.id.refresh_list);

@@ -2,7 +2,6 @@ package com.melnotia.liyuyouli.ui.activity;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melnotia.liyuyouli.R;
@@ -45,8 +44,7 @@ public class UserLoginActivity extends BaseActivity implements UserLogin.View2,
 
     @Override
     public void initViews() {
-        ((TextView) findViewById(R.id.tv_title_include)).setText("登录");
-        findViewById(R.id.iv_back_include).setOnClickListener(v -> finish());
+        initTitle("登录");
         etPhone = findViewById(R.id.et_login_phone);
         etCode = findViewById(R.id.et_login_code);
         findViewById(R.id.tv_login_submit).setOnClickListener(new View.OnClickListener() {

@@ -1,9 +1,7 @@
 package com.melnotia.liyuyouli.ui.activity;
 
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import com.melnotia.liyuyouli.R;
 import com.teldanix.haibaomm.base.BaseActivity;
@@ -14,8 +12,6 @@ import com.teldanix.haibaomm.base.BaseActivity;
  */
 public abstract class WebPageActivity extends BaseActivity {
 
-    protected WebView webView;
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_web_page;
@@ -23,14 +19,8 @@ public abstract class WebPageActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        ((TextView) findViewById(R.id.tv_title_include)).setText(getIntent().getStringExtra("title"));
-        findViewById(R.id.iv_back_include).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        webView = (WebView) findViewById(R.id.wv_page);
+        initTitle(getIntent().getStringExtra("title"));
+        WebView webView = (WebView) findViewById(R.id.wv_page);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         String html = getIntent().getStringExtra("html");

@@ -21,8 +21,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.melnotia.liyuyouli.R;
-import com.melnotia.liyuyouli.api.AccountApi;
-import com.melnotia.liyuyouli.bean.callback.UserLoginBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.teldanix.haibaomm.AppTestBase;
 import com.teldanix.haibaomm.SealsApplication;
@@ -33,8 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.HashMap;
 
 /** Product details (platform, Taobao, JD), their collect, share and coupon, and the web pages they open. */
 public class ProductDetailScreensTest extends AppTestBase {
@@ -58,30 +54,6 @@ public class ProductDetailScreensTest extends AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Logs user 10001 in through the server and sets the app's login fields from its answer. */
-    static void login() {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("phone", "13800138000");
-        map.put("code", "123456");
-        new AccountApi().login(map).b(new rx.Subscriber<UserLoginBean>() {
-            @Override
-            public void onNext(UserLoginBean bean) {
-                SealsApplication.token = bean.getToken();
-                SealsApplication.userId = bean.getUserId();
-                SealsApplication.isLogin = true;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-
-            @Override
-            public void onCompleted() {
-            }
-        });
     }
 
     static int collectIcon(Activity activity) {

@@ -14,13 +14,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.melnotia.liyuyouli.api.AccountApi;
-import com.melnotia.liyuyouli.bean.callback.UserLoginBean;
 import com.melnotia.liyuyouli.ui.fragment.HomeTestBase;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.teldanix.haibaomm.MainActivity;
 import com.teldanix.haibaomm.R;
-import com.teldanix.haibaomm.SealsApplication;
 import com.teldanix.haibaomm.ui.activity.SuperVipActivity;
 
 import org.junit.Test;
@@ -28,9 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.HashMap;
-
-import rx.Subscriber;
 
 public class TabsTest extends HomeTestBase {
 
@@ -112,29 +106,5 @@ public class TabsTest extends HomeTestBase {
         assertTrue(texts(member).containsAll(Arrays.asList("阿星", "137****7001", "超级会员", "小林", "普通会员")));
         member.findViewById(R.id.iv_vip_back).performClick();
         assertTrue(member.isFinishing());
-    }
-
-    /** Logs user 10001 in through the app's account api and keeps the answer as the app does. */
-    private static void login() {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("phone", "13800138000");
-        params.put("code", "123456");
-        new AccountApi().login(params).b(new Subscriber<UserLoginBean>() {
-            @Override
-            public void onNext(UserLoginBean bean) {
-                SealsApplication.token = bean.getToken();
-                SealsApplication.userId = bean.getUserId();
-                SealsApplication.isLogin = true;
-            }
-
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
     }
 }
