@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -33,6 +32,7 @@ import com.melnotia.liyuyouli.ui.fragment.MyProfitFragment;
 import com.melnotia.liyuyouli.ui.fragment.SealsSelectTbFragment;
 import com.melnotia.liyuyouli.utils.AppUtils;
 import com.melnotia.liyuyouli.utils.LocalStorage;
+import com.teldanix.haibaomm.ui.fragment.MineFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -67,14 +67,17 @@ public class ProfitScreensTest extends AppTestBase {
         waitFor(login::isFinishing);
     }
 
-    /** The profit page, hosted as the mine tab hosts it. */
+    /** The profit page in MainActivity's mine tab. */
     private static MyProfitFragment profitPage() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setContentView(R.layout.activity_fragment_host);
-        MyProfitFragment fragment = MyProfitFragment.newInstance();
-        host.getSupportFragmentManager().a().a(R.id.fl_content, fragment).i();
-        waitFor(() -> fragment.getView() != null);
-        return fragment;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_main_mine).performClick();
+        MyProfitFragment[] page = new MyProfitFragment[1];
+        waitFor(() -> {
+            android.app.Fragment mine = main.getFragmentManager().findFragmentByTag(MineFragment.class.getName());
+            page[0] = mine == null ? null : (MyProfitFragment) mine.getChildFragmentManager().findFragmentById(R.id.fl_content);
+            return page[0] != null && page[0].getView() != null;
+        });
+        return page[0];
     }
 
     /** Opens the activity the given one started (waiting for it), checking its class. */
