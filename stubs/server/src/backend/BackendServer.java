@@ -332,9 +332,9 @@ public class BackendServer {
             case "getMyOrdersByStatus": need(p, "dataStatus"); return orders(user(auth), p);
             case "getMyOrdersByType": need(p, "type"); return orders(user(auth), p);
             case "getMyOrders": return orders(user(auth), p);
-            case "getProfit": return profit(user(auth), 1);
+            case "getProfit": return profit(userOrGuest(auth), 1);
             case "getProfitPage": {
-                JsonObject u = user(auth);
+                JsonObject u = userOrGuest(auth);
                 int type = num(p, "type");
                 if (type < 1 || type > 4) {
                     throw new Answer("0", "参数type无效");
@@ -713,6 +713,16 @@ public class BackendServer {
             throw new Answer("-1", "请先登录");
         }
         return find(data.getAsJsonArray("users"), "userId", userId, "用户不存在");
+    }
+
+    /** The logged-in user, or for a guest a user without orders, whose figures are all zero. */
+    private JsonObject userOrGuest(String auth) {
+        if (tokenUser(auth) != null) {
+            return user(auth);
+        }
+        JsonObject guest = new JsonObject();
+        guest.addProperty("userId", "");
+        return guest;
     }
 
     private static String mask(String phone) {

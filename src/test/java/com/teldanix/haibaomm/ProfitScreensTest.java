@@ -186,6 +186,16 @@ public class ProfitScreensTest extends AppTestBase {
     }
 
     @Test
+    public void loggedOutProfitPageShowsZeroFigures() {
+        View page = profitPage().getView();
+        waitFor(() -> figures(page).equals("¥0.00 ¥0.00 ¥0.00 ¥0.00"));
+        assertEquals("¥0.00", text(page, R.id.tv_myprofit_balance));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains("加载中..."));
+        }
+    }
+
+    @Test
     public void withdrawBindsAccountThenAppliesOnceAndShowsThePending() {
         login("13800138000", "123456");
         MyProfitFragment fragment = profitPage();
@@ -335,6 +345,9 @@ public class ProfitScreensTest extends AppTestBase {
 
         Intent intent = new Intent().putExtra("maxWithdraw", "7.80").putExtra("balance", "7.8");
         ApplyCashActivity apply = Robolectric.buildActivity(ApplyCashActivity.class, intent).setup().get();
+        apply.findViewById(R.id.tv_apply_cash_submit).performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.et_apply_cash_amount)).setText(".");
         apply.findViewById(R.id.tv_apply_cash_submit).performClick();
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.et_apply_cash_amount)).setText("7.81");

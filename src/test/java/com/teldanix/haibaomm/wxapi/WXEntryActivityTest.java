@@ -3,9 +3,9 @@ package com.teldanix.haibaomm.wxapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.teldanix.haibaomm.AppTestBase;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
 import org.junit.Test;
@@ -18,12 +18,11 @@ public class WXEntryActivityTest extends AppTestBase {
     @Test
     public void handsWeChatRequestsAndResponsesToTheShareSdkAndCloses() {
         WXCallbackActivity.calls.clear();
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-        entry.onReq(new BaseReq() {
-        });
-        entry.onResp(new BaseResp() {
-        });
+        WXEntryActivity request = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).setup().get();
+        Intent response = new Intent().putExtra(WXCallbackActivity.EXTRA_RESPONSE, true);
+        WXEntryActivity answer = Robolectric.buildActivity(WXEntryActivity.class, response).setup().get();
         assertEquals(Arrays.asList("onReq", "onResp"), WXCallbackActivity.calls);
-        assertTrue(entry.isFinishing());
+        assertTrue(request.isFinishing());
+        assertTrue(answer.isFinishing());
     }
 }

@@ -49,7 +49,7 @@ public class ApplyCashActivity extends BaseActivity implements ApplyCashStatusCo
             @Override
             public void onClick(View v) {
                 String amount = etAmount.getText().toString().trim();
-                if (amount.isEmpty()) {
+                if (!amount.matches("\\d+(\\.\\d*)?|\\.\\d+")) {
                     ToastUtils.showShort("请输入提现金额");
                 } else if (Double.parseDouble(amount) > Double.parseDouble(maxWithdraw)) {
                     ToastUtils.showShort("提现金额不能超过可提现金额");

@@ -247,9 +247,9 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
 
                 Intent intent = new Intent(getActivity(), ProductDetailActivity.class);
                 // The extras written here must match what initDate reads in the new
-                // ProductDetailActivity; the platform branch omits productId, so that screen falls
-                // back to platformProductId.
+                // ProductDetailActivity; both branches pass productId, which its collect sends.
                 if ("1".equals(isPdd)) {
+                    intent.putExtra("productId", "" + products.get(position).getProductId());
                     intent.putExtra("platformProductId",products.get(position).getPlatformProductId());
                     intent.putExtra("sortId", products.get(position).getSortId());
                     intent.putExtra("isPdd", "1");
@@ -475,6 +475,9 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
             }
 
             tvShare.setText("分享");
+            if (SealsApplication.isLogin && detailBean.getIsCollected() == 1) {
+                ivCollect.setImageResource(R.mipmap.product_collected);
+            }
             // A share or standard amount of exactly the string "0" hides its label; any other
             // value, including null, is shown.
             if ("0".equals(detailBean.getShareMoney())){

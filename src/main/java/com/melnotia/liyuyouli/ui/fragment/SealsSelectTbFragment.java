@@ -206,6 +206,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
         connectServiceText.setOnClickListener(this);
         ivSealRed.setOnClickListener(this);
         ivZFBRed.setOnClickListener(this);
+        freeLayout.setOnClickListener(this);
 
         if (AppUtils.isNetworkConnected(getActivity())) {
             ((ActivityBanner.Presenter) presenter).createSubscriptions();
@@ -1137,6 +1138,9 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
                 break;
             case R.id.iv_seal_zfb_red:
                 showZfbRedDialog();
+                break;
+            case R.id.rel_free:
+                AppUtils.openUrl(getContext(), activityH5Url);
                 break;
         }
     }

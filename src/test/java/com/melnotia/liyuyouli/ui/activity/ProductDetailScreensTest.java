@@ -87,9 +87,12 @@ public class ProductDetailScreensTest extends AppTestBase {
         detail.findViewById(R.id.iv_producdetail_collect).performClick();
         waitForToast("收藏成功");
         assertEquals(R.mipmap.product_collected, collectIcon(detail));
-        detail.findViewById(R.id.iv_producdetail_collect).performClick();
+        Activity again = open(intent(ProductDetailActivity.class, PDD_2001));
+        waitForText(again, "法式方领连衣裙");
+        assertEquals(R.mipmap.product_collected, collectIcon(again));
+        again.findViewById(R.id.iv_producdetail_collect).performClick();
         waitForToast("已取消收藏");
-        assertEquals(R.mipmap.product_collect, collectIcon(detail));
+        assertEquals(R.mipmap.product_collect, collectIcon(again));
 
         detail.findViewById(R.id.tv_producdetail_share).performClick();
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
@@ -99,6 +102,19 @@ public class ProductDetailScreensTest extends AppTestBase {
         waitForText(shareScreen, "https://example.com/coupon/2001?uid=10001");
         assertTrue(texts(shareScreen).contains("券¥5  预估赚¥4.50"));
         assertFalse(String.join("|", texts(shareScreen)).contains("打开手机淘宝"));
+    }
+
+    @Test
+    public void relatedPlatformItemOpensWithItsProductIdAndCollects() {
+        login();
+        Activity detail = open(intent(ProductDetailActivity.class, PDD_2001));
+        waitForText(detail, "碎花雪纺连衣裙夏季新款");
+        ((GridView) detail.findViewById(R.id.gv_product_about)).performItemClick(null, 0, 0);
+        Activity related = open(shadowOf(detail).getNextStartedActivity());
+        TextView title = (TextView) related.findViewById(R.id.tv_productdetail_title);
+        waitFor(() -> title.getText().toString().equals("碎花雪纺连衣裙夏季新款"));
+        related.findViewById(R.id.iv_producdetail_collect).performClick();
+        waitForToast("收藏成功");
     }
 
     @Test

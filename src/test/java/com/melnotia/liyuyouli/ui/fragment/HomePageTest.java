@@ -128,6 +128,10 @@ public class HomePageTest extends HomeTestBase {
             assertEquals(bulletins[i], next());
         }
 
+        waitFor(() -> home.freeLayout.getVisibility() == View.VISIBLE);
+        home.freeLayout.performClick();
+        assertEquals("android.intent.action.VIEW https://example.com/free", next());
+
         home.gvSealsAllproduct.performItemClick(null, 2 + 4, 0);
         assertEquals("ProductDetailActivityTb couponPrice=20 couponTime=2030-12-31 discountPrice=88.00 originalPrice=108.00 productId=1004 shareMoney=8.80 standardMoney=10.56", next());
         home.gvSealsAllproduct.performItemClick(null, 2 + 3, 0);
