@@ -183,6 +183,11 @@ public class ProfitScreensTest extends AppTestBase {
         waitFor(() -> figures(page).equals(firstDay ? "¥6.90 ¥5.90 ¥4.50 ¥1.00" : "¥3.90 ¥0.00 ¥0.00 ¥1.00"));
         assertEquals(firstDay ? "¥18.30" : "¥4.90", text(page, R.id.tv_thismonth_profit));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_month_show).getVisibility());
+
+        System.setProperty("haibaomm.api.url", "http://127.0.0.1:1/");
+        page.findViewById(R.id.ll_today).performClick();
+        waitFor(() -> "网络连接超时".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loadingShown());
     }
 
     @Test
@@ -190,9 +195,7 @@ public class ProfitScreensTest extends AppTestBase {
         View page = profitPage().getView();
         waitFor(() -> figures(page).equals("¥0.00 ¥0.00 ¥0.00 ¥0.00"));
         assertEquals("¥0.00", text(page, R.id.tv_myprofit_balance));
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains("加载中..."));
-        }
+        assertFalse(loadingShown());
     }
 
     @Test

@@ -227,7 +227,8 @@ public class MyProfitFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void getError(Throwable e) {
-
+        AppUtils.dismissLoading();
+        ToastUtils.showShort("网络连接超时");
     }
 
     @Override

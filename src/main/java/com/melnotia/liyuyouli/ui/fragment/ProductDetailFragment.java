@@ -273,9 +273,9 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
         tvLookdetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // detailBean is set only by a detail callback, so this click assumes the detail
-                // has already loaded.
-                if (AppUtils.isEmpty(detailBean.getPinduoduoDetailUrl())) {
+                // detailBean is set only by a detail callback; until the detail has loaded there is
+                // nothing to show.
+                if (detailBean == null || AppUtils.isEmpty(detailBean.getPinduoduoDetailUrl())) {
                     ToastUtils.showShort("暂无详情");
                     return;
                 }
@@ -306,6 +306,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
                     // Without a network the load-more state is ended at once, so the footer does
                     // not keep spinning.
                     refreshHelper.t();
+                    refreshHelper = null;
                     ToastUtils.showShort("网络连接超时");
                 }
 
@@ -348,10 +349,11 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
 
                                          @Override
                                          public void onClick(View view) {
-                                             // This compares references, not string content, so it
-                                             // only tests whether token is the very same object as
-                                             // the literal "".
-                                             if (SealsApplication.token != "") {
+                                             // Nothing to collect until the detail has loaded.
+                                             if (detailBean == null) {
+                                                 return;
+                                             }
+                                             if (!"".equals(SealsApplication.token)) {
                                                  if (AppUtils.isNetworkAvailable(getActivity())) {
 
                                                      HashMap<String, String> map = new HashMap<>();
@@ -523,6 +525,9 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
             } else {
                 ivCollect.setImageResource(R.mipmap.product_collect);
             }
+        } else {
+            // Refused by the server: the collected state goes back to what it was.
+            detailBean.setIsCollected(detailBean.getIsCollected() == 1 ? 0 : 1);
         }
 
         ToastUtils.showShort(bean.getRetMsg());
@@ -590,6 +595,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
                     svProductdetail.scrollTo(0, 0);
                 } else {
                     refreshHelper.t();
+                    refreshHelper = null;
                 }
             } else {
                 // An empty page turns load-more off, so no further pages are requested.
@@ -599,6 +605,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
         } else if (currPage > 1) {
             refreshLayout.a(false);
             refreshHelper.t();
+            refreshHelper = null;
         } else {
             llProductdetailAbout.setVisibility(View.GONE);
         }
@@ -758,6 +765,14 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
 
     @Override
     public void getError(Throwable tr) {
+        AppUtils.dismissLoading();
+        // A failed load-more ends its footer and steps back to the page last loaded.
+        if (refreshHelper != null) {
+            currPage = currPage - 1;
+            refreshHelper.t();
+            refreshHelper = null;
+        }
+        ToastUtils.showShort("网络连接超时");
     }
 
     @Override
@@ -853,7 +868,10 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
      * @param type 1 分享，2 领券购买
      */
     private void requestShare(String type) {
-
+        // Share and coupon read the detail, so nothing is sent until it has loaded.
+        if (detailBean == null) {
+            return;
+        }
         AppUtils.showLoading(getActivity());
         if ("1".equals(isPdd)) {
             // shareType must be set before the request, because the share callbacks read it to

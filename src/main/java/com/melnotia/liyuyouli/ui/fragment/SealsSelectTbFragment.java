@@ -681,6 +681,8 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
                     // true so a new activity state is rescaled.
                     needsResize = false;
                 }
+                // Each call adds a listener, so it is removed once it has run.
+                arg0.removeOnLayoutChangeListener(this);
             }
         });
         // Integer math: a 1080 px screen gives 1080 / 20 * 11 = 594 px, a little over half the
@@ -1209,7 +1211,8 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void getError(Throwable e) {
-
+        AppUtils.dismissLoading();
+        ToastUtils.showShort("网络连接超时");
     }
 
     @Override

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Product details (platform, Taobao, JD), their collect, share and coupon, and the web pages they open. */
 public class ProductDetailScreensTest extends AppTestBase {
@@ -161,6 +162,7 @@ public class ProductDetailScreensTest extends AppTestBase {
 
     @Test
     public void loginForCollectOrCouponRepeatsTheAction() {
+        SealsApplication.token = new String("");
         Activity detail = open(intent(ProductDetailActivity.class, PDD_2001));
         waitForText(detail, "法式方领连衣裙");
         detail.findViewById(R.id.iv_producdetail_collect).performClick();
@@ -239,6 +241,12 @@ public class ProductDetailScreensTest extends AppTestBase {
         waitForText(jd, "无线蓝牙耳机长续航");
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) jd.findViewById(R.id.refreshLayout);
         assertTrue(refreshLayout.enableLoadMore);
+        System.setProperty("haibaomm.api.url", "http://127.0.0.1:1/");
+        pullUp(jd);
+        waitFor(() -> !refreshLayout.loading);
+        assertEquals("网络连接超时", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, (int) ReflectionHelpers.getField(jd.getFragmentManager().findFragmentById(R.id.fl_content), "currPage"));
+        System.setProperty("haibaomm.api.url", "http://127.0.0.1:" + server.getPort() + "/");
         pullUp(jd);
         assertTrue(refreshLayout.loading);
         waitFor(() -> !refreshLayout.loading);
@@ -258,5 +266,26 @@ public class ProductDetailScreensTest extends AppTestBase {
         waitForText(detail, "法式方领连衣裙");
         waitForText(detail, "碎花雪纺连衣裙夏季新款");
         assertEquals(1, java.util.Collections.frequency(texts(detail), "碎花雪纺连衣裙夏季新款"));
+    }
+
+    @Test
+    public void failedRetryEndsLoadingAndTheButtonsWaitForTheDetail() {
+        login();
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        Activity jd = open(intent(ProductDetailActivityJD.class, "productId", "3001"));
+        shadowOf(manager).setActiveNetworkInfo(network);
+        System.setProperty("haibaomm.api.url", "http://127.0.0.1:1/");
+        jd.findViewById(R.id.tv_wifi).performClick();
+        waitForToast("网络连接超时");
+        assertFalse(loadingShown());
+        assertEquals(android.view.View.VISIBLE, jd.findViewById(R.id.rl_productdetail_button).getVisibility());
+        jd.findViewById(R.id.iv_producdetail_collect).performClick();
+        jd.findViewById(R.id.tv_producdetail_share).performClick();
+        assertFalse(loadingShown());
+        jd.findViewById(R.id.tv_productdetail_lookdetail).performClick();
+        assertEquals("暂无详情", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(jd).getNextStartedActivity());
     }
 }

@@ -25,6 +25,8 @@ import com.teldanix.haibaomm.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -49,6 +51,9 @@ public class HomeRulesTest extends HomeTestBase {
         assertTrue(under24Hours, under24Hours.matches("距离本轮免单活动开始还有23时59分3\\d秒"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotEquals(under24Hours, home.freeText.getText().toString());
+        // Each tick scales the text again; its layout listeners do not pile up.
+        Object listeners = ReflectionHelpers.getField(home.freeText, "mListenerInfo");
+        assertTrue(((java.util.List<?>) ReflectionHelpers.getField(listeners, "mOnLayoutChangeListeners")).size() <= 1);
     }
 
     /** Shows a free-order activity starting and ending at these distances from now; half a second covers the delay. */
@@ -87,6 +92,11 @@ public class HomeRulesTest extends HomeTestBase {
         }
         home.showTmallAct(new Gson().fromJson("{\"h5Url\":\"https://example.com/tmall/market\"}", TmallActBean.class));
         assertEquals("TaobaoH5Activity isMatching=1 url=https://example.com/tmall/market", next());
+
+        System.setProperty("haibaomm.api.url", "http://127.0.0.1:1/");
+        activity.findViewById(R.id.tv_tmart).performClick();
+        waitFor(() -> "网络连接超时".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loadingShown());
     }
 
     @Test
