@@ -46,11 +46,11 @@ public class HomePageTest extends HomeTestBase {
         Glide.loads.clear();
         SealsSelectTbFragment home = startHome();
         assertEquals(HOME_LIST, ids(home));
+        waitFor(() -> Glide.loads.containsAll(Arrays.asList("https://example.com/banner/1.jpg", "https://example.com/act/1.jpg")));
         assertEquals(8, pager(activity.findViewById(R.id.banner_top)).getAdapter().getCount());
         assertEquals(2, pager(home.activityBanner).getAdapter().getCount());
-        assertTrue(Glide.loads.containsAll(Arrays.asList("https://example.com/banner/1.jpg", "https://example.com/act/1.jpg")));
         ViewFlipper headlines = activity.findViewById(R.id.flipper_vf);
-        assertEquals(3, headlines.getChildCount());
+        waitFor(() -> headlines.getChildCount() == 3);
         assertTrue(texts(headlines).contains("纯棉T恤今日直降5元"));
         waitFor(() -> home.freeLayout.getVisibility() == View.VISIBLE && home.freeText.length() > 0);
         assertTrue(home.freeText.getText().toString(), home.freeText.getText().toString().matches("距离本轮免单活动结束还有45:59:\\d\\d"));

@@ -41,7 +41,7 @@ public class TabsTest extends HomeTestBase {
         SealJDFragment jd = openTab(R.id.tv_main_jd, SealJDFragment.class);
         GridView grid = activity.findViewById(R.id.gv_jd);
         waitFor(() -> grid.getAdapter().getCount() == 5);
-        assertTrue(Glide.loads.containsAll(Arrays.asList("https://example.com/banner/11.jpg", "https://example.com/img/p3001.jpg")));
+        waitFor(() -> Glide.loads.containsAll(Arrays.asList("https://example.com/banner/11.jpg", "https://example.com/img/p3001.jpg")));
         grid.performItemClick(null, 2, 0);
         assertEquals("ProductDetailActivityJD productId=3003", next());
         SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_jd);
