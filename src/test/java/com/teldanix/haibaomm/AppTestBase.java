@@ -66,7 +66,7 @@ public abstract class AppTestBase {
         HashMap<String, String> params = new HashMap<>();
         params.put("phone", "13800138000");
         params.put("code", "123456");
-        new AccountApi().login(params).b(new Subscriber<UserLoginBean>() {
+        new AccountApi().login(params).subscribe(new Subscriber<UserLoginBean>() {
             @Override
             public void onNext(UserLoginBean bean) {
                 SealsApplication.token = bean.getToken();

@@ -6,6 +6,7 @@ import com.melnotia.liyuyouli.bean.callback.AboutBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 关于模块API
@@ -15,7 +16,7 @@ public class AboutApi {
     /**
      * 获取关于信息
      */
-    public rx.a_2<AboutBean> fetchAbout(HashMap<String, String> options) {
+    public Observable<AboutBean> fetchAbout(HashMap<String, String> options) {
         // The three leading empty strings, the app version and the following empty string fill the
         // fixed leading arguments of every request in this package; SealsApplication.token is read
         // at call time, so a login change applies to the next request.

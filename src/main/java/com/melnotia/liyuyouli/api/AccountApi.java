@@ -8,6 +8,7 @@ import com.melnotia.liyuyouli.bean.callback.UserLoginBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 用户账户模块API
@@ -17,7 +18,7 @@ public class AccountApi {
     /**
      * 提交邀请码
      */
-    public rx.a_2<RegisterInputInviteBean> submitInviteCode(HashMap<String, String> options) {
+    public Observable<RegisterInputInviteBean> submitInviteCode(HashMap<String, String> options) {
         // The token is sent even here, when a session may not exist yet.
         return RetrofitClient.getApi().submitInviteCode("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -26,7 +27,7 @@ public class AccountApi {
     /**
      * 用户登录
      */
-    public rx.a_2<UserLoginBean> login(HashMap<String, String> options) {
+    public Observable<UserLoginBean> login(HashMap<String, String> options) {
         // The current token is sent with the login request.
         return RetrofitClient.getApi().login("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -35,7 +36,7 @@ public class AccountApi {
     /**
      * 更新用户信息
      */
-    public rx.a_2<CommonBean> updateAccount(HashMap<String, String> options) {
+    public Observable<CommonBean> updateAccount(HashMap<String, String> options) {
         // options holds the fields to update; nothing is added here.
         return RetrofitClient.getApi().updateAccount("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);

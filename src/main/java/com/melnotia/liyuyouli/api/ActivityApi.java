@@ -11,6 +11,7 @@ import com.melnotia.liyuyouli.bean.callback.SealsBannerBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 活动模块API
@@ -20,7 +21,7 @@ public class ActivityApi {
     /**
      * 获取banner图的url地址
      */
-    public rx.a_2<SealsBannerBean> fetchSealsBanners() {
+    public Observable<SealsBannerBean> fetchSealsBanners() {
         // Same call as HomeApi.fetchBanners.
         return RetrofitClient.getApi().getBanner("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -29,7 +30,7 @@ public class ActivityApi {
     /**
      * 分页获取商品列表
      */
-    public rx.a_2<AllProductsBean> fetchActivityProducts(int page, int total) {
+    public Observable<AllProductsBean> fetchActivityProducts(int page, int total) {
         // Uses getProductsPage; fetchActivityProductsAlt uses getActivityProductsPage with the
         // same parameters.
         return RetrofitClient.getApi().getProductsPage("", "", "",
@@ -39,7 +40,7 @@ public class ActivityApi {
     /**
      * 获取配置信息
      */
-    public rx.a_2<CommonBean> fetchActivityCommon(HashMap<String, String> options) {
+    public Observable<CommonBean> fetchActivityCommon(HashMap<String, String> options) {
         // Same call as HomeApi.fetchHomeCommon.
         return RetrofitClient.getApi().getConfig("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -48,7 +49,7 @@ public class ActivityApi {
     /**
      * 获取活动状态信息
      */
-    public rx.a_2<ActivityStatusBean> fetchActivityStatusInfo() {
+    public Observable<ActivityStatusBean> fetchActivityStatusInfo() {
         // Same call as HomeApi.fetchActivityStatus.
         return RetrofitClient.getApi().getActivityStatus("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -57,7 +58,7 @@ public class ActivityApi {
     /**
      * 获取配置信息
      */
-    public rx.a_2<CommonBean> fetchIndexCommonInfo() {
+    public Observable<CommonBean> fetchIndexCommonInfo() {
         // A new map is built on every call with the same fixed parameters as
         // HomeApi.fetchIndexCommon.
         HashMap<String, String> options = new HashMap<>();
@@ -70,7 +71,7 @@ public class ActivityApi {
     /**
      * 分页获取商品列表
      */
-    public rx.a_2<AllProductsBean> fetchActivityProductsAlt(int page, int total) {
+    public Observable<AllProductsBean> fetchActivityProductsAlt(int page, int total) {
         // Sends the same page and total as fetchActivityProducts to a different endpoint method.
         return RetrofitClient.getApi().getActivityProductsPage("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, page, total);
@@ -79,7 +80,7 @@ public class ActivityApi {
     /**
      * 获取活动免单相关信息
      */
-    public rx.a_2<FreeActivityStatusBean> fetchFreeActivityStatus() {
+    public Observable<FreeActivityStatusBean> fetchFreeActivityStatus() {
         // MainPageApi.fetchMainFreeStatus makes the same call.
         return RetrofitClient.getApi().getFreeActivityStatus("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -88,7 +89,7 @@ public class ActivityApi {
     /**
      * 获取支付宝口令
      */
-    public rx.a_2<AlipayCommand> fetchAlipayCommand() {
+    public Observable<AlipayCommand> fetchAlipayCommand() {
         // MainPageApi.fetchMainAlipay makes the same call.
         return RetrofitClient.getApi().getAlipayCommand("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);

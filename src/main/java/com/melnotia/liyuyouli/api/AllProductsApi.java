@@ -7,14 +7,14 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 /**
  * Every method here sends the same five leading arguments and the token, and differs only in which
  * client endpoint receives the map.
  */
 public class AllProductsApi {
-    public a_2<AllProductsBean> getAllProducts(HashMap<String, String> map) {
+    public Observable<AllProductsBean> getAllProducts(HashMap<String, String> map) {
         return RetrofitClient.getApi().getAllProducts("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -23,17 +23,17 @@ public class AllProductsApi {
      * The token is read at call time, so a stream built before login carries whatever token was
      * current then.
      */
-    public a_2<AllProductsBean> getHotProducts(HashMap<String, String> map) {
+    public Observable<AllProductsBean> getHotProducts(HashMap<String, String> map) {
         return RetrofitClient.getApi().getHotProducts("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
 
-    public a_2<AllProductsBean> getNewProducts(HashMap<String, String> map) {
+    public Observable<AllProductsBean> getNewProducts(HashMap<String, String> map) {
         return RetrofitClient.getApi().getNewProducts("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
 
-    public a_2<AllProductsBean> getTopProducts(HashMap<String, String> map) {
+    public Observable<AllProductsBean> getTopProducts(HashMap<String, String> map) {
         return RetrofitClient.getApi().getTopProducts("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -41,12 +41,12 @@ public class AllProductsApi {
     /**
      * The map is passed through unchanged, so the caller supplies every query key.
      */
-    public a_2<AllProductsBean> getRecommendProducts(HashMap<String, String> map) {
+    public Observable<AllProductsBean> getRecommendProducts(HashMap<String, String> map) {
         return RetrofitClient.getApi().getRecommendProducts("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
 
-    public a_2<AllProductsBean> getSearchProducts(HashMap<String, String> map) {
+    public Observable<AllProductsBean> getSearchProducts(HashMap<String, String> map) {
         return RetrofitClient.getApi().getSearchProducts("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

@@ -7,14 +7,14 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 public class AllProductsListApi {
     /**
      * This page method is routed through getHotProducts, the same endpoint as
      * AllProductsApi.getHotProducts.
      */
-    public a_2<AllProductsBean> getAllProductsPage(HashMap<String, String> map) {
+    public Observable<AllProductsBean> getAllProductsPage(HashMap<String, String> map) {
         return RetrofitClient.getApi().getHotProducts("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -22,14 +22,14 @@ public class AllProductsListApi {
      * This sorted listing is routed through getNewProducts, the same endpoint as
      * AllProductsApi.getNewProducts.
      */
-    public a_2<AllProductsBean> getAllProductsSorted(HashMap<String, String> map) {
+    public Observable<AllProductsBean> getAllProductsSorted(HashMap<String, String> map) {
         return RetrofitClient.getApi().getNewProducts("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
     /**
      * Only this method reaches getFilteredProducts.
      */
-    public a_2<AllProductsBean> getAllProductsFiltered(HashMap<String, String> map) {
+    public Observable<AllProductsBean> getAllProductsFiltered(HashMap<String, String> map) {
         return RetrofitClient.getApi().getFilteredProducts("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

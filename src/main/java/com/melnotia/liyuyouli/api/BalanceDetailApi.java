@@ -7,7 +7,7 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 //余额明细
 public class BalanceDetailApi {
@@ -15,7 +15,7 @@ public class BalanceDetailApi {
      * The map holds the query keys the endpoint expects, for example paging, which this method
      * does not check.
      */
-    public a_2<BalanceDetailBean> getBalanceDetail(HashMap<String, String> map) {
+    public Observable<BalanceDetailBean> getBalanceDetail(HashMap<String, String> map) {
         return RetrofitClient.getApi().getBalanceDetail("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

@@ -10,7 +10,7 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 // 卡券详情
 public class CardDetailApi {
@@ -18,7 +18,7 @@ public class CardDetailApi {
      * The generic name hides the target: this calls submitCardInfo, so it sends card data to the
      * server.
      */
-    public a_2<CommonBean> getCommonResult(HashMap<String, String> map) {
+    public Observable<CommonBean> getCommonResult(HashMap<String, String> map) {
         return RetrofitClient.getApi().submitCardInfo("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -26,17 +26,17 @@ public class CardDetailApi {
     /**
      * Sends no map; the card detail depends only on the header value and the current token.
      */
-    public a_2<CardDetailBean> getCardDetail() {
+    public Observable<CardDetailBean> getCardDetail() {
         return RetrofitClient.getApi().getCardDetail("", "", "", AppUtils.getHeaderValue(), "", SealsApplication.token);
     }
 
-    public a_2<VerificationBean> getVerificationCode(HashMap<String, String> map) {
+    public Observable<VerificationBean> getVerificationCode(HashMap<String, String> map) {
         return RetrofitClient.getApi().getVerificationCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token ,map);
 
     }
 
-    public a_2<ImageCodeBean> getImageCode(String mobile) {
+    public Observable<ImageCodeBean> getImageCode(String mobile) {
         return RetrofitClient.getApi().getImageCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token ,mobile);
     }

@@ -8,25 +8,26 @@ import com.melnotia.liyuyouli.bean.callback.MyCollectedGoodBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * Collection reads and writes all take a caller-built map after the shared arguments.
  */
 public class CollectionApi {
-    public rx.a_2<MyCollectedGoodBean> getCollectedGoods(HashMap<String, String> map){
+    public Observable<MyCollectedGoodBean> getCollectedGoods(HashMap<String, String> map){
         return RetrofitClient.getApi().getCollectedGoods("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
-    public rx.a_2<GoodSharePicBean> getGoodSharePic(HashMap<String, String> map){
+    public Observable<GoodSharePicBean> getGoodSharePic(HashMap<String, String> map){
         return RetrofitClient.getApi().getGoodSharePic("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
 
-    public rx.a_2<CommonBean> collectGood(HashMap<String, String> map){
+    public Observable<CommonBean> collectGood(HashMap<String, String> map){
         return RetrofitClient.getApi().collectGood("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
     /**
      * Sharing a good calls submitShare, the same endpoint InvitationApi.postInvitation uses.
      */
-    public rx.a_2<CommonBean> shareGood(HashMap<String, String> map){
+    public Observable<CommonBean> shareGood(HashMap<String, String> map){
         return RetrofitClient.getApi().submitShare("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
 }

@@ -7,13 +7,13 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 public class CommonActionApi {
     /**
      * Passes the map straight through; any validation is left to the caller or the server.
      */
-    public a_2<CommonBean> getCommonAction(HashMap<String, String> map) {
+    public Observable<CommonBean> getCommonAction(HashMap<String, String> map) {
         return RetrofitClient.getApi().getCommonAction("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

@@ -6,6 +6,7 @@ import com.melnotia.liyuyouli.bean.callback.CommonBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 常用模块API
@@ -15,7 +16,7 @@ public class CommonApi {
     /**
      * 获取配置详情
      */
-    public rx.a_2<CommonBean> fetchCommonInfo(HashMap<String, String> options) {
+    public Observable<CommonBean> fetchCommonInfo(HashMap<String, String> options) {
         // options is forwarded unchanged together with the current token.
         return RetrofitClient.getApi().getCommonInfo("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -24,7 +25,7 @@ public class CommonApi {
     /**
      * 获取配置列表
      */
-    public rx.a_2<CommonBean> fetchCommonList(HashMap<String, String> options) {
+    public Observable<CommonBean> fetchCommonList(HashMap<String, String> options) {
         // Returns CommonBean, the same type as fetchCommonInfo.
         return RetrofitClient.getApi().getCommonList("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);

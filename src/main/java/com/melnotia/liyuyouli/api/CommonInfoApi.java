@@ -5,14 +5,14 @@ import com.melnotia.liyuyouli.base.RetrofitClient;
 import com.melnotia.liyuyouli.bean.callback.CommonBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
-import rx.a_2;
+import rx.Observable;
 
 public class CommonInfoApi {
     /**
      * Takes no parameters, so the only per-call input is the token read from SealsApplication when
      * this runs.
      */
-    public a_2<CommonBean> getCommonInfo(){
+    public Observable<CommonBean> getCommonInfo(){
         return RetrofitClient.getApi().getCommonInfo("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token);
     }

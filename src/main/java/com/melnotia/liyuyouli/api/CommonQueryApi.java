@@ -7,13 +7,13 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 public class CommonQueryApi {
     /**
      * Forwards the map unchanged to getCommonQuery, with the header value and the current token.
      */
-    public a_2<CommonBean> getCommonQuery(HashMap<String, String> map) {
+    public Observable<CommonBean> getCommonQuery(HashMap<String, String> map) {
         return RetrofitClient.getApi().getCommonQuery("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

@@ -11,18 +11,18 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 /**
  * Each method sends the same leading arguments and the token, and forwards the map to a different
  * client endpoint.
  */
 public class CommunityApi {
-    public a_2<CommunityBean> getCommunity(HashMap<String, String> map) {
+    public Observable<CommunityBean> getCommunity(HashMap<String, String> map) {
         return RetrofitClient.getApi().getCommunity("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
-    public a_2<CommunityBean> getCommunityList(HashMap<String, String> map) {
+    public Observable<CommunityBean> getCommunityList(HashMap<String, String> map) {
         return RetrofitClient.getApi().getCommunityList("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -30,15 +30,15 @@ public class CommunityApi {
      * getProductShare, getProductShareList and getProductShareDetail all return ProductShareBean
      * but reach three different endpoints.
      */
-    public a_2<ProductShareBean> getProductShare(HashMap<String, String> map) {
+    public Observable<ProductShareBean> getProductShare(HashMap<String, String> map) {
         return RetrofitClient.getApi().getProductShare("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
-    public a_2<ProductShareBean> getProductShareList(HashMap<String, String> map) {
+    public Observable<ProductShareBean> getProductShareList(HashMap<String, String> map) {
         return RetrofitClient.getApi().getProductShareList("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
-    public a_2<ProductShareBean> getProductShareDetail(HashMap<String, String> map) {
+    public Observable<ProductShareBean> getProductShareDetail(HashMap<String, String> map) {
         return RetrofitClient.getApi().getProductShareDetail("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -46,21 +46,21 @@ public class CommunityApi {
      * The response type is TaobaoSidAndRidBean, which differs from the share and community beans
      * used by the other methods here.
      */
-    public a_2<TaobaoSidAndRidBean> getTaobaoSidAndRid(HashMap<String, String> map) {
+    public Observable<TaobaoSidAndRidBean> getTaobaoSidAndRid(HashMap<String, String> map) {
         return RetrofitClient.getApi().getTaobaoSidAndRid("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
     /**
      * Returns BaseBean, the only method in these classes typed to the base response class.
      */
-    public a_2<BaseBean> getBaseResult(HashMap<String, String> map) {
+    public Observable<BaseBean> getBaseResult(HashMap<String, String> map) {
         return RetrofitClient.getApi().getBaseResult("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
     /**
      * The map names the content to be replaced, and it is passed through without changes.
      */
-    public a_2<ReplaceContentBean> getReplaceContent(HashMap<String, String> map) {
+    public Observable<ReplaceContentBean> getReplaceContent(HashMap<String, String> map) {
         return RetrofitClient.getApi().getReplaceContent("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

@@ -7,7 +7,7 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 //预估佣金
 public class EstimateCommissionApi {
@@ -15,7 +15,7 @@ public class EstimateCommissionApi {
      * Passes the caller's map on to the shared API client along with the header value and the
      * current token, and returns the request stream without subscribing to it.
      */
-    public a_2<EstimateCommissionDetailBean> getEstimateCommissionDetail(HashMap<String, String> map){
+    public Observable<EstimateCommissionDetailBean> getEstimateCommissionDetail(HashMap<String, String> map){
         return RetrofitClient.getApi().getEstimateCommissionDetail("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

@@ -7,17 +7,18 @@ import com.melnotia.liyuyouli.bean.callback.CommonBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * getAllGoods returns AllProductsBean, the same type as the product list endpoints.
  */
 public class GoodsApi {
 
-    public rx.a_2<AllProductsBean> getAllGoods(HashMap<String, String> map){
+    public Observable<AllProductsBean> getAllGoods(HashMap<String, String> map){
         return RetrofitClient.getApi().getAllGoods("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
 
-    public rx.a_2<CommonBean> submitGoods(HashMap<String, String> stringStringHashMap){
+    public Observable<CommonBean> submitGoods(HashMap<String, String> stringStringHashMap){
         return RetrofitClient.getApi().submitGoods("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,stringStringHashMap);
     }
 }

@@ -7,14 +7,14 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 //团队返佣
 public class GroupReturnApi {
     /**
      * Passes the caller's map unchanged, along with the header value and the current token.
      */
-    public a_2<GroupReturnBean> getGroupReturn(HashMap<String, String> map) {
+    public Observable<GroupReturnBean> getGroupReturn(HashMap<String, String> map) {
         return RetrofitClient.getApi().getGroupReturn("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

@@ -11,6 +11,7 @@ import com.melnotia.liyuyouli.bean.callback.SealsBannerBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 首页模块API
@@ -20,7 +21,7 @@ public class HomeApi {
     /**
      * 获取首页banner
      */
-    public rx.a_2<SealsBannerBean> fetchBanners() {
+    public Observable<SealsBannerBean> fetchBanners() {
         // ActivityApi.fetchSealsBanners makes the same call.
         return RetrofitClient.getApi().getBanner("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -29,7 +30,7 @@ public class HomeApi {
     /**
      * 分页获取商品列表
      */
-    public rx.a_2<AllProductsBean> fetchProductsPage(int page, int total) {
+    public Observable<AllProductsBean> fetchProductsPage(int page, int total) {
         // page and total are sent unchecked; ActivityApi.fetchActivityProducts makes the same
         // call.
         return RetrofitClient.getApi().getProductsPage("", "", "",
@@ -39,7 +40,7 @@ public class HomeApi {
     /**
      * 获取配置信息
      */
-    public rx.a_2<CommonBean> fetchHomeCommon(HashMap<String, String> options) {
+    public Observable<CommonBean> fetchHomeCommon(HashMap<String, String> options) {
         // Same endpoint method as fetchActivityCommon and fetchMainCommon.
         return RetrofitClient.getApi().getConfig("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -48,7 +49,7 @@ public class HomeApi {
     /**
      * 获取分类信息
      */
-    public rx.a_2<GetTypeBean> fetchTypeList(int level) {
+    public Observable<GetTypeBean> fetchTypeList(int level) {
         // Identical to TypeApi.fetchTypes.
         return RetrofitClient.getApi().getTypes("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, level);
@@ -57,7 +58,7 @@ public class HomeApi {
     /**
      * 获取关于信息
      */
-    public rx.a_2<AboutBean> fetchAboutInfo(HashMap<String, String> options) {
+    public Observable<AboutBean> fetchAboutInfo(HashMap<String, String> options) {
         // Identical to AboutApi.fetchAbout.
         return RetrofitClient.getApi().getAbout("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -66,7 +67,7 @@ public class HomeApi {
     /**
      * 获取活动状态
      */
-    public rx.a_2<ActivityStatusBean> fetchActivityStatus() {
+    public Observable<ActivityStatusBean> fetchActivityStatus() {
         // Takes no parameters besides the fixed leading arguments and the token.
         return RetrofitClient.getApi().getActivityStatus("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -75,7 +76,7 @@ public class HomeApi {
     /**
      * 按父分类获取分类信息
      */
-    public rx.a_2<GetTypeBean> fetchTypeByParent(int pid) {
+    public Observable<GetTypeBean> fetchTypeByParent(int pid) {
         // pid is sent unchecked.
         return RetrofitClient.getApi().getTypeByParent("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, pid);
@@ -84,7 +85,7 @@ public class HomeApi {
     /**
      * 获取配置信息
      */
-    public rx.a_2<CommonBean> fetchIndexCommon() {
+    public Observable<CommonBean> fetchIndexCommon() {
         // A new map is built on every call, so callers cannot change these parameters.
         HashMap<String, String> options = new HashMap<>();
         // The values index=1 and osType=2 are fixed here and match fetchIndexCommonInfo and
@@ -98,7 +99,7 @@ public class HomeApi {
     /**
      * 按分类编号获取分类信息
      */
-    public rx.a_2<GetTypeBean> fetchTypeBySort(int bcid) {
+    public Observable<GetTypeBean> fetchTypeBySort(int bcid) {
         // bcid is sent unchecked.
         return RetrofitClient.getApi().getTypeBySort("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, bcid);

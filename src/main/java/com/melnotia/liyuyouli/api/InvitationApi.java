@@ -7,12 +7,13 @@ import com.melnotia.liyuyouli.bean.callback.InvitationFriendBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * Invitations and goods sharing post through the same submitShare endpoint.
  */
 public class InvitationApi {
-    public rx.a_2<InvitationFriendBean> getInvitationFriends() {
+    public Observable<InvitationFriendBean> getInvitationFriends() {
         return RetrofitClient.getApi()
                 .getInvitationFriends("","","",AppUtils.getCommonParam(),"",SealsApplication.userId);
     }
@@ -20,7 +21,7 @@ public class InvitationApi {
      * This sends the same request as CollectionApi.shareGood, and only the Java method name
      * differs.
      */
-    public rx.a_2<CommonBean> postInvitation(HashMap<String, String> map) {
+    public Observable<CommonBean> postInvitation(HashMap<String, String> map) {
         return RetrofitClient.getApi()
                 .submitShare("","","",AppUtils.getCommonParam(),"",SealsApplication.userId, map);
     }

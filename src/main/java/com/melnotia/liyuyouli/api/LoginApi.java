@@ -9,19 +9,19 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 /**
  * These are login calls, yet they still send the current token, which may be empty before login.
  */
 public class LoginApi {
-    public a_2<UserLoginBean> loginByPassword( HashMap<String, String> map) {
+    public Observable<UserLoginBean> loginByPassword( HashMap<String, String> map) {
         return RetrofitClient.getApi().loginByPassword("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
 
     }
 
-    public a_2<WechatLoginBean> loginByWechat(HashMap<String, String> map) {
+    public Observable<WechatLoginBean> loginByWechat(HashMap<String, String> map) {
         return RetrofitClient.getApi().loginByWechat("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -30,7 +30,7 @@ public class LoginApi {
      * Passes SealsApplication.token twice, once in the shared token position and again as the last
      * argument.
      */
-    public a_2<UserInfoBean> getUserInfo() {
+    public Observable<UserInfoBean> getUserInfo() {
         return RetrofitClient.getApi().getUserInfo("", "", "", AppUtils.getHeaderValue(), "", SealsApplication.token, SealsApplication.token);
     }
 }

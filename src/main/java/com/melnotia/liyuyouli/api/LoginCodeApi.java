@@ -10,18 +10,18 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 /**
  * Groups code-based login with the verification-code, image-code and submit calls that lead up to
  * it.
  */
 public class LoginCodeApi {
-    public a_2<UserLoginBean> loginByCode(HashMap<String, String> map) {
+    public Observable<UserLoginBean> loginByCode(HashMap<String, String> map) {
         return RetrofitClient.getApi().loginByCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
-    public a_2<VerificationBean> getVerificationCode(HashMap<String, String> map) {
+    public Observable<VerificationBean> getVerificationCode(HashMap<String, String> map) {
         return RetrofitClient.getApi().getVerificationCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -29,11 +29,11 @@ public class LoginCodeApi {
      * Only the mobile number is sent here; the other inputs are the shared header value and the
      * token.
      */
-    public a_2<CommonBean> sendCommonCode(String mobile) {
+    public Observable<CommonBean> sendCommonCode(String mobile) {
         return RetrofitClient.getApi().sendCommonCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, mobile);
     }
-    public a_2<ImageCodeBean> getImageCode(String mobile) {
+    public Observable<ImageCodeBean> getImageCode(String mobile) {
         return RetrofitClient.getApi().getImageCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, mobile);
     }
@@ -41,7 +41,7 @@ public class LoginCodeApi {
      * Goes to the client's submitCommon endpoint, not to the postCommonResult endpoint used by the
      * share classes.
      */
-    public a_2<CommonBean> submitCommon(HashMap<String, String> map) {
+    public Observable<CommonBean> submitCommon(HashMap<String, String> map) {
         return RetrofitClient.getApi().submitCommon("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

@@ -10,23 +10,23 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 public class LoginInfoApi {
     /**
      * Calls loginByAccount; the token argument is whatever is stored at call time, possibly empty.
      */
-    public a_2<UserLoginBean> loginByAccount(HashMap<String, String> map) {
+    public Observable<UserLoginBean> loginByAccount(HashMap<String, String> map) {
         return RetrofitClient.getApi().loginByAccount("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
 
-    public a_2<VerificationBean> getVerificationCode( HashMap<String, String> map) {
+    public Observable<VerificationBean> getVerificationCode( HashMap<String, String> map) {
         return RetrofitClient.getApi().getVerificationCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
 
-    public a_2<ImageCodeBean> getImageCode(String mobile) {
+    public Observable<ImageCodeBean> getImageCode(String mobile) {
         return RetrofitClient.getApi().getImageCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, mobile);
     }
@@ -34,7 +34,7 @@ public class LoginInfoApi {
     /**
      * Repeats the token in both trailing positions, as the other getUserInfo wrappers do.
      */
-    public a_2<UserInfoBean> getUserInfo() {
+    public Observable<UserInfoBean> getUserInfo() {
         return RetrofitClient.getApi().getUserInfo("", "", "", AppUtils.getHeaderValue(), "", SealsApplication.token, SealsApplication.token);
     }
 }

@@ -16,6 +16,7 @@ import com.melnotia.liyuyouli.bean.callback.TmallActBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 主页模块API
@@ -25,7 +26,7 @@ public class MainPageApi {
     /**
      * 获取主页banner图的url地址
      */
-    public rx.a_2<SealsBannerBean> fetchMainBanners() {
+    public Observable<SealsBannerBean> fetchMainBanners() {
         // Uses getMainBanner, not the getBanner method used by HomeApi and ActivityApi.
         return RetrofitClient.getApi().getMainBanner("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -34,7 +35,7 @@ public class MainPageApi {
     /**
      * 主页分页获取商品列表
      */
-    public rx.a_2<AllProductsBean> fetchMainProductsPage(int page, int total) {
+    public Observable<AllProductsBean> fetchMainProductsPage(int page, int total) {
         // page and total are sent unchecked to the main-page endpoint method.
         return RetrofitClient.getApi().getMainProductsPage("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, page, total);
@@ -43,7 +44,7 @@ public class MainPageApi {
     /**
      * 获取配置信息
      */
-    public rx.a_2<CommonBean> fetchMainCommon(HashMap<String, String> options) {
+    public Observable<CommonBean> fetchMainCommon(HashMap<String, String> options) {
         // Same call as HomeApi.fetchHomeCommon.
         return RetrofitClient.getApi().getConfig("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -52,7 +53,7 @@ public class MainPageApi {
     /**
      * 获取活动状态信息
      */
-    public rx.a_2<ActivityStatusBean> fetchMainActivityStatus() {
+    public Observable<ActivityStatusBean> fetchMainActivityStatus() {
         // Same call as HomeApi.fetchActivityStatus.
         return RetrofitClient.getApi().getActivityStatus("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -61,7 +62,7 @@ public class MainPageApi {
     /**
      * 获取配置信息
      */
-    public rx.a_2<CommonBean> fetchMainIndexCommon() {
+    public Observable<CommonBean> fetchMainIndexCommon() {
         // A new map is built on every call, with the same fixed index=1 and osType=2 used by the
         // other index config calls.
         HashMap<String, String> options = new HashMap<>();
@@ -74,7 +75,7 @@ public class MainPageApi {
     /**
      * 获取所有商品列表
      */
-    public rx.a_2<AllProductsBean> fetchMainAllProducts(HashMap<String, String> options) {
+    public Observable<AllProductsBean> fetchMainAllProducts(HashMap<String, String> options) {
         // options is forwarded unchanged.
         return RetrofitClient.getApi().getMainAllProducts("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -83,7 +84,7 @@ public class MainPageApi {
     /**
      * 获取免单相关信息
      */
-    public rx.a_2<FreeActivityStatusBean> fetchMainFreeStatus() {
+    public Observable<FreeActivityStatusBean> fetchMainFreeStatus() {
         // Same call as ActivityApi.fetchFreeActivityStatus.
         return RetrofitClient.getApi().getFreeActivityStatus("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -92,7 +93,7 @@ public class MainPageApi {
     /**
      * 获取支付宝口令
      */
-    public rx.a_2<AlipayCommand> fetchMainAlipay() {
+    public Observable<AlipayCommand> fetchMainAlipay() {
         // Same call as ActivityApi.fetchAlipayCommand.
         return RetrofitClient.getApi().getAlipayCommand("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -101,7 +102,7 @@ public class MainPageApi {
     /**
      * 获取天猫活动链接
      */
-    public rx.a_2<TmallActBean> fetchTmallActivity(HashMap<String, String> link) {
+    public Observable<TmallActBean> fetchTmallActivity(HashMap<String, String> link) {
         // The link parameters are passed in a map and forwarded unchanged.
         return RetrofitClient.getApi().getTmallActivity("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, link);
@@ -110,7 +111,7 @@ public class MainPageApi {
     /**
      * 获取淘宝sid rid
      */
-    public rx.a_2<TaobaoSidAndRidBean> fetchMainTaobaoSidAndRid(HashMap<String, String> options) {
+    public Observable<TaobaoSidAndRidBean> fetchMainTaobaoSidAndRid(HashMap<String, String> options) {
         // Same call as TbCouponApi.fetchTbSidAndRid.
         return RetrofitClient.getApi().getTaobaoSidAndRid("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -119,7 +120,7 @@ public class MainPageApi {
     /**
      * 获取活动banner
      */
-    public rx.a_2<ActivityBannerBean> fetchActivityBanner() {
+    public Observable<ActivityBannerBean> fetchActivityBanner() {
         // Takes no parameters besides the fixed leading arguments and the token.
         return RetrofitClient.getApi().getActivityBanner("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -128,7 +129,7 @@ public class MainPageApi {
     /**
      * 获取滚动头条
      */
-    public rx.a_2<HeadLineBean> fetchHeadLines() {
+    public Observable<HeadLineBean> fetchHeadLines() {
         // Sends only the fixed leading arguments and the current token.
         return RetrofitClient.getApi().getHeadLine("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);
@@ -137,7 +138,7 @@ public class MainPageApi {
     /**
      * 获取活动数据
      */
-    public rx.a_2<TblmActivityDataBean> fetchTblmActivityData() {
+    public Observable<TblmActivityDataBean> fetchTblmActivityData() {
         // Sends only the fixed leading arguments and the current token.
         return RetrofitClient.getApi().getTblmActivityData("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);

@@ -7,17 +7,18 @@ import com.melnotia.liyuyouli.bean.callback.MemberInfoBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * The member list takes caller-built parameters, while the member info request is fixed to the
  * current user.
  */
 public class MemberApi {
-    public rx.a_2<MemberBean> getMemberList(HashMap<String, String> map){
+    public Observable<MemberBean> getMemberList(HashMap<String, String> map){
         return RetrofitClient.getApi().getMemberList("","","", AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
 
-    public rx.a_2<MemberInfoBean> getMemberInfo(){
+    public Observable<MemberInfoBean> getMemberInfo(){
         return RetrofitClient.getApi().getMemberInfo("","","",AppUtils.getCommonParam(),"",SealsApplication.userId);
     }
 }

@@ -6,12 +6,13 @@ import com.melnotia.liyuyouli.bean.callback.MessageCenterBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * The params map is forwarded unchanged after the shared leading arguments.
  */
 public class MessageApi {
-    public rx.a_2<MessageCenterBean> getMessageCenter(HashMap<String, String> params){
+    public Observable<MessageCenterBean> getMessageCenter(HashMap<String, String> params){
         return RetrofitClient.getApi().getMessageCenter("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,params);
     }
 }

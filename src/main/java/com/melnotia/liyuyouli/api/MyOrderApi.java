@@ -6,6 +6,7 @@ import com.melnotia.liyuyouli.bean.callback.MyOrderBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 我的订单API
@@ -15,7 +16,7 @@ public class MyOrderApi {
     /**
      * 获取我的订单列表
      */
-    public rx.a_2<MyOrderBean> fetchMyOrders(HashMap<String, String> options) {
+    public Observable<MyOrderBean> fetchMyOrders(HashMap<String, String> options) {
         // Same fixed leading arguments as every call here; options carries the request parameters
         // and is passed through unchanged.
         return RetrofitClient.getApi().getMyOrders("", "", "",
@@ -25,7 +26,7 @@ public class MyOrderApi {
     /**
      * 获取我的订单列表
      */
-    public rx.a_2<MyOrderBean> fetchMyOrdersByStatus(HashMap<String, String> options) {
+    public Observable<MyOrderBean> fetchMyOrdersByStatus(HashMap<String, String> options) {
         // Differs from fetchMyOrders only in the endpoint method; the caller supplies the status
         // filter in options.
         return RetrofitClient.getApi().getMyOrdersByStatus("", "", "",
@@ -35,7 +36,7 @@ public class MyOrderApi {
     /**
      * 获取我的订单列表
      */
-    public rx.a_2<MyOrderBean> fetchMyOrdersByType(HashMap<String, String> options) {
+    public Observable<MyOrderBean> fetchMyOrdersByType(HashMap<String, String> options) {
         // Differs only in the endpoint method; the caller supplies the type filter in options.
         return RetrofitClient.getApi().getMyOrdersByType("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);

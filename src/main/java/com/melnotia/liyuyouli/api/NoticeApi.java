@@ -6,6 +6,7 @@ import com.melnotia.liyuyouli.bean.callback.GetNoticeBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 公告API
@@ -15,7 +16,7 @@ public class NoticeApi {
     /**
      * 获取公告列表
      */
-    public rx.a_2<GetNoticeBean> fetchNotices(HashMap<String, String> options) {
+    public Observable<GetNoticeBean> fetchNotices(HashMap<String, String> options) {
         // options is forwarded unchanged; the token is read when this method runs, not when the
         // class is created.
         return RetrofitClient.getApi().getNotice("", "", "",

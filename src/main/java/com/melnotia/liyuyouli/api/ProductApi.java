@@ -9,6 +9,7 @@ import com.melnotia.liyuyouli.bean.callback.ProductShareBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 商品详情模块API
@@ -18,8 +19,8 @@ public class ProductApi {
     /**
      * 获取商品详细信息
      */
-    public rx.a_2<ProductDetailBean> fetchProductDetail(HashMap<String, String> options) {
-        // The returned rx.a_2 is built here; the request parameters come entirely from options.
+    public Observable<ProductDetailBean> fetchProductDetail(HashMap<String, String> options) {
+        // The returned Observable is built here; the request parameters come entirely from options.
         return RetrofitClient.getApi().getProductDetail("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
     }
@@ -27,7 +28,7 @@ public class ProductApi {
     /**
      * 获取商品详情信息
      */
-    public rx.a_2<CommonBean> fetchProductInfo(HashMap<String, String> options) {
+    public Observable<CommonBean> fetchProductInfo(HashMap<String, String> options) {
         // Returns CommonBean, not ProductDetailBean, although the documentation matches
         // fetchProductDetail.
         return RetrofitClient.getApi().getProductInfo("", "", "",
@@ -37,7 +38,7 @@ public class ProductApi {
     /**
      * 获取商品分享信息
      */
-    public rx.a_2<ProductShareBean> fetchProductShare(HashMap<String, String> options) {
+    public Observable<ProductShareBean> fetchProductShare(HashMap<String, String> options) {
         // ProductShareApi.fetchProductShare calls the same endpoint method with the same
         // arguments.
         return RetrofitClient.getApi().getProductShare("", "", "",
@@ -47,7 +48,7 @@ public class ProductApi {
     /**
      * 获取所有商品列表
      */
-    public rx.a_2<AllProductsBean> fetchAllProducts(HashMap<String, String> options) {
+    public Observable<AllProductsBean> fetchAllProducts(HashMap<String, String> options) {
         // options is forwarded without a copy, so the caller should not change it after this call.
         return RetrofitClient.getApi().getAllProducts("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -56,7 +57,7 @@ public class ProductApi {
     /**
      * 获取商品详细信息
      */
-    public rx.a_2<ProductDetailBean> fetchProductDetailAlt(HashMap<String, String> options) {
+    public Observable<ProductDetailBean> fetchProductDetailAlt(HashMap<String, String> options) {
         // Uses a separate endpoint method from fetchProductDetail but returns the same bean type.
         return RetrofitClient.getApi().getProductDetailAlt("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -65,7 +66,7 @@ public class ProductApi {
     /**
      * 获取商品分享信息
      */
-    public rx.a_2<ProductShareBean> fetchProductShareById(HashMap<String, String> options) {
+    public Observable<ProductShareBean> fetchProductShareById(HashMap<String, String> options) {
         // Returns the same bean type as fetchProductShare through a different endpoint method.
         return RetrofitClient.getApi().getProductShareById("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -74,7 +75,7 @@ public class ProductApi {
     /**
      * 获取所有商品列表（按类型获取）
      */
-    public rx.a_2<AllProductsBean> fetchAllProductsByCategory(HashMap<String, String> options) {
+    public Observable<AllProductsBean> fetchAllProductsByCategory(HashMap<String, String> options) {
         // The category filter comes from options; nothing is added here.
         return RetrofitClient.getApi().getAllProductsByCategory("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);

@@ -11,27 +11,28 @@ import com.melnotia.liyuyouli.bean.callback.UserInfoBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * Every call here passes the same leading arguments: three empty strings, the shared common
  * parameter value, one more empty string, then the current user id.
  */
 public class ProductApi2 {
-    public rx.a_2<TaobaoProductDetailBean> getTaobaoProductDetail(HashMap<String, String> map){
+    public Observable<TaobaoProductDetailBean> getTaobaoProductDetail(HashMap<String, String> map){
         // The request map is passed through unchanged, so callers choose which product fields are
         // sent.
         return RetrofitClient.getApi().getTaobaoProductDetail("","","", AppUtils.getCommonParam(),"", SealsApplication.userId,map);
     }
-    public rx.a_2<TaobaoSidAndRidBean> getTaobaoSidAndRid(HashMap<String, String> map){
+    public Observable<TaobaoSidAndRidBean> getTaobaoSidAndRid(HashMap<String, String> map){
         return RetrofitClient.getApi().getTaobaoSidAndRid("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
-    public rx.a_2<TbCouponBean> getTbCoupon(HashMap<String, String> map){
+    public Observable<TbCouponBean> getTbCoupon(HashMap<String, String> map){
         return RetrofitClient.getApi().getTbCoupon("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
-    public rx.a_2<ProductDetailBean> getProductDetail(HashMap<String, String> map){
+    public Observable<ProductDetailBean> getProductDetail(HashMap<String, String> map){
         return RetrofitClient.getApi().getProductDetail("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
-    public rx.a_2<ProductDetailTbBean> getProductDetailTb(HashMap<String, String> map){
+    public Observable<ProductDetailTbBean> getProductDetailTb(HashMap<String, String> map){
         return RetrofitClient.getApi().getProductDetailTb("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
 
@@ -39,7 +40,7 @@ public class ProductApi2 {
      * This is the same request as UserApi.getUserInfo, so a change to one should be made to the
      * other as well.
      */
-    public rx.a_2<UserInfoBean> getUserInfo() {
+    public Observable<UserInfoBean> getUserInfo() {
 
         // The user id is passed twice, once in the shared leading position and once as the last
         // argument, so the account asked about is always the logged-in one.

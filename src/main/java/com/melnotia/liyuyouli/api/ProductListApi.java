@@ -6,6 +6,7 @@ import com.melnotia.liyuyouli.bean.callback.AllProductsBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 商品列表模块API
@@ -25,7 +26,7 @@ public class ProductListApi {
     /**
      * 根据关键字获取商品列表
      */
-    public rx.a_2<AllProductsBean> fetchProductsByKeyword(HashMap<String, String> options) {
+    public Observable<AllProductsBean> fetchProductsByKeyword(HashMap<String, String> options) {
         // The keyword to search for travels in options, not in the keyword field.
         return RetrofitClient.getApi().getProductsByKeyword("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -34,7 +35,7 @@ public class ProductListApi {
     /**
      * 按条件筛选获取商品列表
      */
-    public rx.a_2<AllProductsBean> fetchProductsByFilter(HashMap<String, String> options) {
+    public Observable<AllProductsBean> fetchProductsByFilter(HashMap<String, String> options) {
         // The filter conditions come from options.
         return RetrofitClient.getApi().getProductsByFilter("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -43,7 +44,7 @@ public class ProductListApi {
     /**
      * 按分类获取商品列表
      */
-    public rx.a_2<AllProductsBean> fetchProductsBySort(HashMap<String, String> options) {
+    public Observable<AllProductsBean> fetchProductsBySort(HashMap<String, String> options) {
         // The sort or category value comes from options.
         return RetrofitClient.getApi().getProductsBySort("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);

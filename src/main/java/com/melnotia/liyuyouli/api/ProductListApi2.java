@@ -6,6 +6,7 @@ import com.melnotia.liyuyouli.bean.callback.AllProductsBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * Both methods return AllProductsBean, so callers read the two endpoints' results with the same
@@ -13,10 +14,10 @@ import java.util.HashMap;
  */
 public class ProductListApi2 {
 
-    public rx.a_2<AllProductsBean> getAllProducts(HashMap<String, String> map){
+    public Observable<AllProductsBean> getAllProducts(HashMap<String, String> map){
         return RetrofitClient.getApi().getAllProducts("","","", AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
-    public rx.a_2<AllProductsBean> getProductList(HashMap<String, String> map){
+    public Observable<AllProductsBean> getProductList(HashMap<String, String> map){
         return RetrofitClient.getApi().getProductList("","","", AppUtils.getCommonParam(),"",SealsApplication.userId,map);
     }
 }

@@ -7,6 +7,7 @@ import com.melnotia.liyuyouli.bean.callback.ProductShareBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 物品分享模块API
@@ -16,7 +17,7 @@ public class ProductShareApi {
     /**
      * 获取商品分享信息
      */
-    public rx.a_2<ProductShareBean> fetchProductShare(HashMap<String, String> options) {
+    public Observable<ProductShareBean> fetchProductShare(HashMap<String, String> options) {
         // Same endpoint method and arguments as ProductApi.fetchProductShare.
         return RetrofitClient.getApi().getProductShare("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);
@@ -25,7 +26,7 @@ public class ProductShareApi {
     /**
      * 获取商品分享信息
      */
-    public rx.a_2<CommonBean> fetchProductShareInfo(HashMap<String, String> options) {
+    public Observable<CommonBean> fetchProductShareInfo(HashMap<String, String> options) {
         // Returns CommonBean, unlike fetchProductShare, which returns ProductShareBean.
         return RetrofitClient.getApi().getProductShareInfo("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);

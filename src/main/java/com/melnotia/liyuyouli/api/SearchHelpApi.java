@@ -4,6 +4,7 @@ import com.teldanix.haibaomm.SealsApplication;
 import com.melnotia.liyuyouli.base.RetrofitClient;
 import com.melnotia.liyuyouli.bean.callback.SearchH5HelpUrlBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
+import rx.Observable;
 
 /**
  * 淘宝搜索帮助模块API
@@ -13,7 +14,7 @@ public class SearchHelpApi {
     /**
      * 淘宝搜索帮助H5路径信息
      */
-    public rx.a_2<SearchH5HelpUrlBean> fetchSearchHelpUrl() {
+    public Observable<SearchH5HelpUrlBean> fetchSearchHelpUrl() {
         // Sends only the fixed leading arguments and the current token.
         return RetrofitClient.getApi().getSearchHelpUrl("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token);

@@ -9,31 +9,31 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 public class ShareBoostApi {
     /**
      * Calls getShareBoostUrl, whereas SingleUrlApi.getSingleUrl calls getSingleUrl.
      */
-    public a_2<SingleUrlBean> getSingleUrl(String url) {
+    public Observable<SingleUrlBean> getSingleUrl(String url) {
         return RetrofitClient.getApi().getShareBoostUrl("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, url);
     }
     /**
      * Shares the postCommonResult endpoint with SingleUrlApi.getCommonResult.
      */
-    public a_2<CommonBean> getCommonResult(HashMap<String, String> map){
+    public Observable<CommonBean> getCommonResult(HashMap<String, String> map){
         return RetrofitClient.getApi().postCommonResult("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
-    public a_2<ShareBoostParamBean> getShareBoostParam(){
+    public Observable<ShareBoostParamBean> getShareBoostParam(){
         return RetrofitClient.getApi().getShareBoostParam("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token);
     }
     /**
      * GoodSelectedApi.submitGoodSelection calls this same submitShareBoost endpoint.
      */
-    public a_2<CommonBean> submitShareBoost(HashMap<String, String> map){
+    public Observable<CommonBean> submitShareBoost(HashMap<String, String> map){
         return RetrofitClient.getApi().submitShareBoost("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

@@ -8,13 +8,13 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 public class SingleUrlApi {
     /**
      * Sends the URL as a single argument to getSingleUrl, with the header value and token.
      */
-    public a_2<SingleUrlBean> getSingleUrl(String url) {
+    public Observable<SingleUrlBean> getSingleUrl(String url) {
         return RetrofitClient.getApi().getSingleUrl("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, url);
     }
@@ -22,7 +22,7 @@ public class SingleUrlApi {
     /**
      * Uses the same postCommonResult call as ShareBoostApi.getCommonResult.
      */
-    public a_2<CommonBean> getCommonResult(HashMap<String, String> map){
+    public Observable<CommonBean> getCommonResult(HashMap<String, String> map){
         return RetrofitClient.getApi().postCommonResult("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

@@ -7,14 +7,14 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 public class TaobaoAuthApi {
     /**
      * Hands the caller's map unchanged to the Taobao authorisation endpoint, along with the
      * current token.
      */
-    public a_2<TaobaoAuthBean> getTaobaoAuth(HashMap<String, String> map) {
+    public Observable<TaobaoAuthBean> getTaobaoAuth(HashMap<String, String> map) {
         return RetrofitClient.getApi().getTaobaoAuth("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }

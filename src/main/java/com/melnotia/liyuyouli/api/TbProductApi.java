@@ -7,6 +7,7 @@ import com.melnotia.liyuyouli.bean.callback.ProductShareBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+import rx.Observable;
 
 /**
  * 淘宝商品API
@@ -16,7 +17,7 @@ public class TbProductApi {
     /**
      * 获取淘宝商品详细信息
      */
-    public rx.a_2<ProductDetailTbBean> fetchTbProductDetail(HashMap<String, String> options) {
+    public Observable<ProductDetailTbBean> fetchTbProductDetail(HashMap<String, String> options) {
         // Same fixed leading arguments and token as the other calls; options is forwarded
         // unchanged.
         return RetrofitClient.getApi().getTbProductDetail("", "", "",
@@ -26,7 +27,7 @@ public class TbProductApi {
     /**
      * 获取淘宝商品分享信息
      */
-    public rx.a_2<ProductShareBean> fetchTbProductShare(HashMap<String, String> options) {
+    public Observable<ProductShareBean> fetchTbProductShare(HashMap<String, String> options) {
         // Returns ProductShareBean, the type shared by the other product share calls.
         return RetrofitClient.getApi().getTbProductShare("", "", "",
                 AppUtils.getAppVersion(), "", SealsApplication.token, options);

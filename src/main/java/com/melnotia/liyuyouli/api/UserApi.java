@@ -5,6 +5,7 @@ import com.melnotia.liyuyouli.base.RetrofitClient;
 import com.melnotia.liyuyouli.bean.callback.IsAppyCashBean;
 import com.melnotia.liyuyouli.bean.callback.UserInfoBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
+import rx.Observable;
 
 /**
  * This getUserInfo is the same request as ProductApi2.getUserInfo.
@@ -14,12 +15,12 @@ public class UserApi {
     /**
      * The user id fills both the shared slot and the last argument.
      */
-    public rx.a_2<UserInfoBean> getUserInfo() {
+    public Observable<UserInfoBean> getUserInfo() {
 
         return RetrofitClient.getApi().getUserInfo("","","",AppUtils.getCommonParam(),"",SealsApplication.userId,SealsApplication.userId);
     }
 
-    public rx.a_2<IsAppyCashBean> checkCashApply() {
+    public Observable<IsAppyCashBean> checkCashApply() {
         return RetrofitClient.getApi().checkCashApply("","","",AppUtils.getCommonParam(),"",SealsApplication.userId);
     }
 }

@@ -10,19 +10,19 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 //获取用户信息
 public class UserInfoApi {
     /**
      * Despite its name, this method calls updateUserInfo, so the map is the data being written.
      */
-    public a_2<CommonBean> getCommonResult(HashMap<String, String> map) {
+    public Observable<CommonBean> getCommonResult(HashMap<String, String> map) {
         return RetrofitClient.getApi().updateUserInfo("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
 
-    public a_2<VerificationBean> getVerificationCode( HashMap<String, String> map) {
+    public Observable<VerificationBean> getVerificationCode( HashMap<String, String> map) {
         return RetrofitClient.getApi().getVerificationCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -30,11 +30,11 @@ public class UserInfoApi {
     /**
      * The token goes in both trailing positions, matching the other getUserInfo wrappers.
      */
-    public a_2<UserInfoBean> getUserInfo() {
+    public Observable<UserInfoBean> getUserInfo() {
        return RetrofitClient.getApi().getUserInfo("", "", "", AppUtils.getHeaderValue(), "", SealsApplication.token, SealsApplication.token);
     }
 
-    public a_2<ImageCodeBean> getImageCode(String mobile) {
+    public Observable<ImageCodeBean> getImageCode(String mobile) {
         return RetrofitClient.getApi().getImageCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, mobile);
 

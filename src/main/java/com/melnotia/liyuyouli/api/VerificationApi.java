@@ -9,13 +9,13 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 /**
  * This class returns a stream per call and keeps no state between calls.
  */
 public class VerificationApi {
-    public a_2<CommonBean> getCommonStatus(HashMap<String, String> map) {
+    public Observable<CommonBean> getCommonStatus(HashMap<String, String> map) {
         return RetrofitClient.getApi().getCommonStatus("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
 
@@ -25,7 +25,7 @@ public class VerificationApi {
      * Uses the same client verification-code endpoint that several other API classes here also
      * call.
      */
-    public a_2<VerificationBean> getVerification( HashMap<String, String> map) {
+    public Observable<VerificationBean> getVerification( HashMap<String, String> map) {
         return RetrofitClient.getApi().getVerificationCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
 
@@ -33,7 +33,7 @@ public class VerificationApi {
     /**
      * Sends the mobile number as a single argument instead of inside a map.
      */
-    public a_2<ImageCodeBean> getImageCode(String mobile) {
+    public Observable<ImageCodeBean> getImageCode(String mobile) {
         return RetrofitClient.getApi().getImageCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, mobile);
 

@@ -11,7 +11,7 @@ import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
 
-import rx.a_2;
+import rx.Observable;
 
 //微信登录
 public class WechatLoginApi {
@@ -19,7 +19,7 @@ public class WechatLoginApi {
      * Reads the token per call, so a token set after a successful login applies only to calls made
      * afterwards.
      */
-    public a_2<VerificationBean> getVerificationCode(HashMap<String, String> map) {
+    public Observable<VerificationBean> getVerificationCode(HashMap<String, String> map) {
         return RetrofitClient.getApi().getVerificationCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -27,15 +27,15 @@ public class WechatLoginApi {
      * Phone login here goes to loginByPhone, while LoginCodeApi sends its code login to
      * loginByCode.
      */
-    public a_2<UserLoginBean> loginByPhone(HashMap<String, String> map) {
+    public Observable<UserLoginBean> loginByPhone(HashMap<String, String> map) {
         return RetrofitClient.getApi().loginByPhone("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
-    public a_2<ImageCodeBean> getImageCode(String mobile) {
+    public Observable<ImageCodeBean> getImageCode(String mobile) {
         return RetrofitClient.getApi().getImageCode("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, mobile);
     }
-    public a_2<WechatLoginBean> loginByWechat(HashMap<String, String> map) {
+    public Observable<WechatLoginBean> loginByWechat(HashMap<String, String> map) {
         return RetrofitClient.getApi().loginByWechat("", "", "", AppUtils.getHeaderValue(), "",
             SealsApplication.token, map);
     }
@@ -44,7 +44,7 @@ public class WechatLoginApi {
      * Like the other getUserInfo methods, it passes the token twice; keep both positions in step
      * if the signature changes.
      */
-    public a_2<UserInfoBean> getUserInfo() {
+    public Observable<UserInfoBean> getUserInfo() {
         return RetrofitClient.getApi().getUserInfo("", "", "", AppUtils.getHeaderValue(), "", SealsApplication.token, SealsApplication.token);
     }
 }

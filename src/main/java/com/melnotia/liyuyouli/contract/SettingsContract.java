@@ -8,10 +8,10 @@ import com.melnotia.liyuyouli.bean.callback.UpdateHeadFaceBean;
 
 import java.util.HashMap;
 
-import okhttp3.ac;
+import okhttp3.RequestBody;
 
 /**
- * Settings contract; the upload request is the only one typed with okhttp3.ac instead of String
+ * Settings contract; the upload request is the only one typed with okhttp3.RequestBody instead of String
  * values.
  */
 public interface SettingsContract {
@@ -30,9 +30,9 @@ public interface SettingsContract {
 
     interface SettingsPresenter extends Presenter{
         /**
-         * Map values are okhttp3.ac, not String, unlike every other request in this contract.
+         * Map values are okhttp3.RequestBody, not String, unlike every other request in this contract.
          */
-        void requestSettingsUpload(HashMap<String,ac> params);
+        void requestSettingsUpload(HashMap<String,RequestBody> params);
         void requestSettingsSave(HashMap<String,String> params);
         void requestSettingsUpdate(HashMap<String,String> params);
         void requestSettingsClear();

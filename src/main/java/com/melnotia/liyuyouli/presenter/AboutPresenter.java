@@ -8,6 +8,8 @@ import com.melnotia.liyuyouli.bean.callback.AboutBean;
 import com.melnotia.liyuyouli.contract.About;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * This presenter loads the about page and passes the result or the error to the view.
@@ -22,12 +24,12 @@ public class AboutPresenter extends BasePresenter<About.View2> implements About.
 
     @Override
     public void requestAbout(HashMap<String, String> map) {
-        // The request runs on the rx.f.e.e() scheduler and is delivered on rx.a.b.a_2.a(). Adding
+        // The request runs on the Schedulers.io() scheduler and is delivered on AndroidSchedulers.mainThread(). Adding
         // it to subscriptions lets BasePresenter cancel it together with the others.
-        subscriptions.a(api.fetchAbout(map)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(api.fetchAbout(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         // The cast is tied to fetchAbout's AboutBean type, so changing the API's

@@ -9,6 +9,8 @@ import com.melnotia.liyuyouli.bean.callback.GetTypeBean;
 import com.melnotia.liyuyouli.contract.AboutType;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the about screen. Both type requests report through onGetType, so a view that
@@ -31,9 +33,9 @@ public class AboutPresenter2 extends BasePresenter<AboutType.View2> implements A
      */
     @Override
     public void requestAboutType(int parentType) {
-        subscriptions.a(model.fetchTypeList(parentType).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTypeList(parentType).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showAboutType((GetTypeBean)object);
@@ -57,9 +59,9 @@ public class AboutPresenter2 extends BasePresenter<AboutType.View2> implements A
      */
     @Override
     public void requestTypeDetail(int fatherType) {
-        subscriptions.a(model.fetchTypeByParent(fatherType).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTypeByParent(fatherType).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showTypeDetail((GetTypeBean)object);
@@ -82,9 +84,9 @@ public class AboutPresenter2 extends BasePresenter<AboutType.View2> implements A
      */
     @Override
     public void requestAboutInfo(HashMap<String,String> map) {
-        subscriptions.a(model.fetchAboutInfo(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchAboutInfo(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        // The cast requires an AboutBean. Any other response type throws instead of

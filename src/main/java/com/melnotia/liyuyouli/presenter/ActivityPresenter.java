@@ -17,6 +17,8 @@ import com.melnotia.liyuyouli.api.MainPageApi;
 import com.melnotia.liyuyouli.contract.ActivityBanner;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * <p>描述：首页界面</p>
@@ -39,10 +41,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void createSubscriptions() {
-        subscriptions.a(model.fetchMainBanners()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchMainBanners()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         SealsBannerBean bean = (SealsBannerBean) value;
@@ -65,10 +67,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerInfo(HashMap<String, String> params) {
-        subscriptions.a(model.fetchMainAllProducts(params)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchMainAllProducts(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         AllProductsBean allProductsBean = (AllProductsBean) value;
@@ -92,10 +94,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerRange(int type, int cid) {
-        subscriptions.a(model.fetchMainProductsPage(type, cid)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchMainProductsPage(type, cid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         AllProductsBean allProductsBean = (AllProductsBean) value;
@@ -119,10 +121,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerStatus(HashMap<String, String> params) {
-        subscriptions.a(model.fetchMainCommon(params)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchMainCommon(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         CommonBean allProductsBean = (CommonBean) value;
@@ -145,10 +147,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerDetail(HashMap<String, String> params) {
-        subscriptions.a(model.fetchTmallActivity(params)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTmallActivity(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         TmallActBean tmallActBean = (TmallActBean) value;
@@ -171,10 +173,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerReload() {
-        subscriptions.a(model.fetchMainActivityStatus()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchMainActivityStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         ActivityStatusBean activityStatusBean = (ActivityStatusBean) value;
@@ -197,10 +199,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerFree() {
-        subscriptions.a(model.fetchMainIndexCommon()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchMainIndexCommon()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         CommonBean activityStatusBean = (CommonBean) value;
@@ -223,10 +225,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerSeals() {
-        subscriptions.a(model.fetchMainFreeStatus()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchMainFreeStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         FreeActivityStatusBean activityStatusBean = (FreeActivityStatusBean) value;
@@ -246,10 +248,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
 
     @Override
     public void requestBannerAlipay() {
-        subscriptions.a(model.fetchMainAlipay()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchMainAlipay()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         // Despite the variable name, the value is cast to AlipayCommand; another
@@ -274,10 +276,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerHeadLine() {
-        subscriptions.a(model.fetchHeadLines()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchHeadLines()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         HeadLineBean bean = (HeadLineBean) value;
@@ -300,10 +302,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerTmall() {
-        subscriptions.a(model.fetchActivityBanner()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchActivityBanner()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         ActivityBannerBean bean = (ActivityBannerBean) value;
@@ -326,10 +328,10 @@ public class ActivityPresenter extends BasePresenter<ActivityBanner.View2> imple
      */
     @Override
     public void requestBannerTblm() {
-        subscriptions.a(model.fetchTblmActivityData()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTblmActivityData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         TblmActivityDataBean bean = (TblmActivityDataBean) value;

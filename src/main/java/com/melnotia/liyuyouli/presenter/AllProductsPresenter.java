@@ -9,8 +9,8 @@ import com.melnotia.liyuyouli.api.AllProductsApi;
 
 import java.util.HashMap;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Product-list presenter. All three requests deliver AllProductsBean, but they use different API
@@ -26,11 +26,11 @@ public class AllProductsPresenter extends BasePresenter<AllProductsListContract.
 
     @Override
     public void requestProductsFirst(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getAllProducts(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showProducts((AllProductsBean) o);
@@ -50,11 +50,11 @@ public class AllProductsPresenter extends BasePresenter<AllProductsListContract.
 
     @Override
     public void requestProductsNext(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getTopProducts(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showProducts((AllProductsBean) o);
@@ -75,11 +75,11 @@ public class AllProductsPresenter extends BasePresenter<AllProductsListContract.
 
     @Override
     public void requestProductsRefresh(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getHotProducts(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showMoreProducts((AllProductsBean) o);

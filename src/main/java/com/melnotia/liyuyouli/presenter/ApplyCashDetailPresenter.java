@@ -7,8 +7,8 @@ import com.melnotia.liyuyouli.bean.callback.ApplyCashDetailBean;
 import com.melnotia.liyuyouli.contract.ApplyCashDetailContract;
 import com.melnotia.liyuyouli.api.ApplyCashApi;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter that loads the latest withdrawal application for ApplyCashDetailView.
@@ -23,10 +23,10 @@ public class ApplyCashDetailPresenter extends BasePresenter<ApplyCashDetailContr
 
     @Override
     public void requestDetail() {
-        subscriptions.a(model.getApplyCashDetail()
-                .d(e.e())
-                .a(a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getApplyCashDetail()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         showDetail((ApplyCashDetailBean) o);

@@ -9,8 +9,8 @@ import com.melnotia.liyuyouli.api.BalanceDetailApi;
 
 import java.util.HashMap;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter that loads balance detail records for BalanceDetailView.
@@ -25,10 +25,10 @@ public class BalanceDetailPresenter extends BasePresenter<BalanceDetailContract.
 
     @Override
     public void requestBalanceDetail(HashMap<String, String> source) {
-        subscriptions.a(model.getBalanceDetail(source)
-                .d(e.e())
-                .a(a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getBalanceDetail(source)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         showBalanceDetail((BalanceDetailBean) o);

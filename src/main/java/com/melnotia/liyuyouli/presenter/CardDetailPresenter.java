@@ -11,8 +11,8 @@ import com.melnotia.liyuyouli.api.CardDetailApi;
 
 import java.util.HashMap;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the withdrawal account: add and update both submit the card data, and both
@@ -28,10 +28,10 @@ public class CardDetailPresenter extends BasePresenter<CardDetailContract.CardDe
 
     @Override
     public void requestCardRefresh() {
-        subscriptions.a(model.getCardDetail()
-                .d(e.e())
-                .a(a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getCardDetail()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         showCardDetail((CardDetailBean) o);
@@ -51,10 +51,10 @@ public class CardDetailPresenter extends BasePresenter<CardDetailContract.CardDe
 
     @Override
     public void requestCardAdd(HashMap<String, String> source) {
-        subscriptions.a(model.getCommonResult(source)
-                .d(e.e())
-                .a(a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getCommonResult(source)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         showCommonResult((CommonBean) o);
@@ -79,10 +79,10 @@ public class CardDetailPresenter extends BasePresenter<CardDetailContract.CardDe
 
     @Override
     public void requestCardVerify(String path) {
-        subscriptions.a(model.getImageCode(path)
-                .d(e.e())
-                .a(a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getImageCode(path)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         showImageCode((ImageCodeBean) o);

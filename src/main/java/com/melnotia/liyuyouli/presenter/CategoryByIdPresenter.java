@@ -6,6 +6,8 @@ import com.melnotia.liyuyouli.base.ResultCallback;
 import com.melnotia.liyuyouli.base.ResultSubscriber;
 import com.melnotia.liyuyouli.bean.callback.GetTypeBean;
 import com.melnotia.liyuyouli.contract.TypeFilter;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter that loads a type list selected by a sort value, using HomeApi.
@@ -28,9 +30,9 @@ public class CategoryByIdPresenter extends BasePresenter<TypeFilter.View2> imple
      */
     @Override
     public void requestTypeFilter(int sort) {
-        subscriptions.a(model.fetchTypeBySort(sort).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTypeBySort(sort).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        // A response that is not a GetTypeBean throws here instead of reaching the

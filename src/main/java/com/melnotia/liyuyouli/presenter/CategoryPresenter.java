@@ -6,6 +6,8 @@ import com.melnotia.liyuyouli.base.ResultCallback;
 import com.melnotia.liyuyouli.base.ResultSubscriber;
 import com.melnotia.liyuyouli.bean.callback.GetTypeBean;
 import com.melnotia.liyuyouli.contract.TypeSelect;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter that loads a type list for a given parent type.
@@ -29,9 +31,9 @@ public class CategoryPresenter extends BasePresenter<TypeSelect.View2> implement
      */
     @Override
     public void requestTypeSelect(int parentType) {
-        subscriptions.a(model.fetchTypes(parentType).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTypes(parentType).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        // A response that is not a GetTypeBean throws here instead of reaching the

@@ -10,6 +10,8 @@ import com.melnotia.liyuyouli.api.CollectionApi;
 import com.melnotia.liyuyouli.contract.CollectedGoodContract;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for collected goods; the method names and the CollectionApi calls they make do not
@@ -31,9 +33,9 @@ public class CollectedGoodPresenter extends BasePresenter<CollectedGoodContract.
     public void requestCollected(HashMap<String, String> map) {
         // Loads the list of collected goods with the given query map.
         subscriptions.add(
-                model.getCollectedGoods(map).d(rx.f.e.e())
-                        .a(rx.a.b.a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                model.getCollectedGoods(map).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object baseBean) {
                                 // The cast assumes getCollectedGoods emits a MyCollectedGoodBean.
@@ -57,9 +59,9 @@ public class CollectedGoodPresenter extends BasePresenter<CollectedGoodContract.
     public void requestCollectedAdd(HashMap<String, String> map) {
         // Calls getGoodSharePic, and the result reaches showGoodSharePic.
         subscriptions.add(model.getGoodSharePic(map)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         GoodSharePicBean bean = (GoodSharePicBean) baseBean;
@@ -82,9 +84,9 @@ public class CollectedGoodPresenter extends BasePresenter<CollectedGoodContract.
     public void requestCollectedRemove(HashMap<String, String> map) {
         // Calls collectGood, and the result reaches showCommonResult.
         subscriptions.add(model.collectGood(map)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         CommonBean bean = (CommonBean) baseBean;
@@ -108,9 +110,9 @@ public class CollectedGoodPresenter extends BasePresenter<CollectedGoodContract.
     public void requestCollectedSort(HashMap<String, String> map) {
         // Calls shareGood; a successful result is dropped and only errors reach the view.
         subscriptions.add(model.shareGood(map)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         // The cast still runs, so a response that is not a CommonBean throws even

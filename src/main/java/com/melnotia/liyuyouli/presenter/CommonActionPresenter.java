@@ -9,8 +9,8 @@ import com.melnotia.liyuyouli.api.CommonQueryApi;
 
 import java.util.HashMap;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for a generic action that reports back through CommonBean.
@@ -25,11 +25,11 @@ public class CommonActionPresenter extends BasePresenter<CommonActionContract.Co
 
     @Override
     public void requestAction(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getCommonQuery(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showCommonResult((CommonBean) o);

@@ -8,6 +8,8 @@ import com.melnotia.liyuyouli.api.CommonApi;
 import com.melnotia.liyuyouli.contract.Common;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for generic action and query calls. Both return a CommonBean.
@@ -25,10 +27,10 @@ public class CommonPresenter extends BasePresenter<Common.View2> implements Comm
      */
     @Override
     public void requestCommonActionData(HashMap<String, String> params) {
-        subscriptions.a(model.getCommonActionData(params)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getCommonActionData(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         CommonBean bean = (CommonBean) value;
@@ -52,10 +54,10 @@ public class CommonPresenter extends BasePresenter<Common.View2> implements Comm
      */
     @Override
     public void requestCommonQuery(HashMap<String, String> params) {
-        subscriptions.a(model.getCommonQuery(params)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getCommonQuery(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         CommonBean bean = (CommonBean) value;

@@ -11,8 +11,8 @@ import com.melnotia.liyuyouli.api.GoodSelectedApi;
 
 import java.util.HashMap;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Implements the good-selected contract. Each request method calls a different GoodSelectedApi
@@ -28,11 +28,11 @@ public class GoodSharePresenter extends BasePresenter<GoodSelectedContract.GoodS
 
     @Override
     public void requestSelected(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getGoodSelected(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showGoodSelected((GoodSelectedBean) o);
@@ -52,11 +52,11 @@ public class GoodSharePresenter extends BasePresenter<GoodSelectedContract.GoodS
 
     @Override
     public void requestSelectedUpdate(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getGoodSharePic(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showGoodSharePic((GoodSharePicBean) o);
@@ -76,11 +76,11 @@ public class GoodSharePresenter extends BasePresenter<GoodSelectedContract.GoodS
 
     @Override
     public void requestSelectedRemove(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getCommonAction(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showCommonResult((CommonBean) o);
@@ -100,11 +100,11 @@ public class GoodSharePresenter extends BasePresenter<GoodSelectedContract.GoodS
 
     @Override
     public void requestSelectedSort(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getCommonDetail(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 handleCommonResult((CommonBean) o);
@@ -124,11 +124,11 @@ public class GoodSharePresenter extends BasePresenter<GoodSelectedContract.GoodS
 
     @Override
     public void requestSelectedExport(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.submitGoodSelection(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 handleCommonResult((CommonBean) o);

@@ -9,8 +9,8 @@ import com.melnotia.liyuyouli.api.GroupReturnApi;
 
 import java.util.HashMap;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter that loads group-return data for GroupReturnView.
@@ -25,10 +25,10 @@ public class GroupReturnPresenter extends BasePresenter<GroupReturnContract.Grou
 
     @Override
     public void requestGroupReturn(HashMap<String, String> source) {
-        subscriptions.a(model.getGroupReturn(source)
-                .d(e.e())
-                .a(a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getGroupReturn(source)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         showGroupReturn((GroupReturnBean) o);

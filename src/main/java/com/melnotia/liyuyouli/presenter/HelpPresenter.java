@@ -6,6 +6,8 @@ import com.melnotia.liyuyouli.base.ResultSubscriber;
 import com.melnotia.liyuyouli.bean.callback.SearchH5HelpUrlBean;
 import com.melnotia.liyuyouli.api.SearchHelpApi;
 import com.melnotia.liyuyouli.contract.SearchHelp;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter that loads the search help URL for the view.
@@ -23,10 +25,10 @@ public class HelpPresenter extends BasePresenter<SearchHelp.View2> implements Se
      */
     @Override
     public void createSubscriptions() {
-        subscriptions.a(model.fetchSearchHelpUrl()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchSearchHelpUrl()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         // The cast expects a SearchH5HelpUrlBean; any other type throws inside

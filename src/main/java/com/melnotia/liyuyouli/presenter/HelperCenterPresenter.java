@@ -7,8 +7,8 @@ import com.melnotia.liyuyouli.bean.callback.getHelperCenterBean;
 import com.melnotia.liyuyouli.contract.HelperCenterContract;
 import com.melnotia.liyuyouli.api.HelperCenterApi;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the help center. Its only request is made during subscription setup.
@@ -23,11 +23,11 @@ public class HelperCenterPresenter extends BasePresenter<HelperCenterContract.He
 
     @Override
     public void createSubscriptions() {
-        subscriptions.a(
+        subscriptions.add(
                 model.getHelperCenter()
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showHelperCenter((getHelperCenterBean) o);

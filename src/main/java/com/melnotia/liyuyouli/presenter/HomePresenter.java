@@ -13,6 +13,8 @@ import com.melnotia.liyuyouli.api.ActivityApi;
 import com.melnotia.liyuyouli.contract.Activity2;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * <p>描述：首页</p>
@@ -40,10 +42,10 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void createSubscriptions() {
-        subscriptions.a(model.fetchSealsBanners()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchSealsBanners()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         // The cast assumes the api emits a SealsBannerBean; any other type throws
@@ -71,10 +73,10 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestActivityPage(int type, int cid) {
-        subscriptions.a(model.fetchActivityProducts(type, cid)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchActivityProducts(type, cid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         AllProductsBean bean = (AllProductsBean) value;
@@ -98,10 +100,10 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestActivityRange(int type, int cid) {
-        subscriptions.a(model.fetchActivityProductsAlt(type, cid)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchActivityProductsAlt(type, cid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         AllProductsBean bean = (AllProductsBean) value;
@@ -124,10 +126,10 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestActivityInfo(HashMap<String, String> params) {
-        subscriptions.a(model.fetchActivityCommon(params)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchActivityCommon(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         // The result is cast and handed to handleBean, which does nothing with it,
@@ -149,10 +151,10 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
 
     @Override
     public void requestActivityStatus() {
-        subscriptions.a(model.fetchActivityStatusInfo()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchActivityStatusInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         ActivityStatusBean bean = (ActivityStatusBean) value;
@@ -176,10 +178,10 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestFreeActivity() {
-        subscriptions.a(model.fetchIndexCommonInfo()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchIndexCommonInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         CommonBean bread = (CommonBean) value;
@@ -203,10 +205,10 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestSealsBanner() {
-        subscriptions.a(model.fetchFreeActivityStatus()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchFreeActivityStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         FreeActivityStatusBean bean = (FreeActivityStatusBean) value;
@@ -229,10 +231,10 @@ public class HomePresenter extends BasePresenter<Activity2.View2> implements Act
      */
     @Override
     public void requestAlipayCommand() {
-        subscriptions.a(model.fetchAlipayCommand()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchAlipayCommand()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         AlipayCommand alipayCommand = (AlipayCommand) value;

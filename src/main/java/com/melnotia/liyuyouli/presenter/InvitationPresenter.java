@@ -10,8 +10,8 @@ import com.melnotia.liyuyouli.api.InvitationApi;
 
 import java.util.HashMap;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Loads invited friends and posts an invitation.
@@ -27,11 +27,11 @@ public class InvitationPresenter extends BasePresenter<InvitationContract.Invita
 
     @Override
     public void createSubscriptions() {
-        subscriptions.a(
+        subscriptions.add(
                 model.getInvitationFriends()
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showInvitationFriends((InvitationFriendBean) o);
@@ -51,10 +51,10 @@ public class InvitationPresenter extends BasePresenter<InvitationContract.Invita
 
     @Override
     public void requestInvitation(HashMap<String, String> source) {
-        subscriptions.a(model.postInvitation(source)
-                .d(e.e())
-                .a(a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.postInvitation(source)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         handleCommonResult((CommonBean) o);

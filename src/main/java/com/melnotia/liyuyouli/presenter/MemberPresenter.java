@@ -10,8 +10,8 @@ import com.melnotia.liyuyouli.api.MemberApi;
 
 import java.util.HashMap;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Loads a member list on request and member info during subscription setup.
@@ -27,10 +27,10 @@ public class MemberPresenter extends BasePresenter<MemberContract.MemberView> im
 
     @Override
     public void requestMember(HashMap<String, String> source) {
-        subscriptions.a(model.getMemberList(source)
-                .d(e.e())
-                .a(a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getMemberList(source)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         showMember((MemberBean) o);
@@ -50,10 +50,10 @@ public class MemberPresenter extends BasePresenter<MemberContract.MemberView> im
 
     @Override
     public void createSubscriptions() {
-        subscriptions.a(model.getMemberInfo()
-                .d(e.e())
-                .a(a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getMemberInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         showMemberInfo((MemberInfoBean) o);

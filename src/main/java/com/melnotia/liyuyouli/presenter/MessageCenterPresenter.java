@@ -8,6 +8,8 @@ import com.melnotia.liyuyouli.api.MessageApi;
 import com.melnotia.liyuyouli.contract.MessageCenterContract;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the message center; every request is added to subscriptions so the base presenter
@@ -32,9 +34,9 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
     public void requestMessages(HashMap<String, String> map) {
         // The map is passed to getMessageCenter as given; nothing here checks it for null or empty
         // keys.
-        subscriptions.add(model.getMessageCenter(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getMessageCenter(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         // The cast assumes getMessageCenter emits a MessageCenterBean; any other

@@ -8,6 +8,8 @@ import com.melnotia.liyuyouli.bean.callback.GetNoticeBean;
 import com.melnotia.liyuyouli.contract.Notice;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * This presenter loads notices with a caller-built map and shows them through showNotice.
@@ -22,12 +24,12 @@ public class NoticePresenter extends BasePresenter<Notice.View> implements Notic
 
     @Override
     public void requestNotice(HashMap<String, String> map) {
-        // The request subscribes on rx.f.e.e(), is delivered on rx.a.b.a_2.a(), and is held in
+        // The request subscribes on Schedulers.io(), is delivered on AndroidSchedulers.mainThread(), and is held in
         // subscriptions so it can be cancelled.
-        subscriptions.a(api.fetchNotices(map)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(api.fetchNotices(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         deliver((GetNoticeBean) o);

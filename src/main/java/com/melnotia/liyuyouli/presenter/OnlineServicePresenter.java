@@ -6,6 +6,8 @@ import com.melnotia.liyuyouli.base.ResultCallback;
 import com.melnotia.liyuyouli.base.ResultSubscriber;
 import com.melnotia.liyuyouli.bean.callback.OnlineServiceBean;
 import com.melnotia.liyuyouli.contract.OnlineService;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * The online service data is requested from createSubscriptions, and the call takes no parameters.
@@ -20,11 +22,11 @@ public class OnlineServicePresenter extends BasePresenter<OnlineService.View2> i
 
     @Override
     public void createSubscriptions() {
-        // The result is delivered on rx.a.b.a_2.a(), and any failure goes to view.getError.
-        subscriptions.a(api.fetchOnlineService()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        // The result is delivered on AndroidSchedulers.mainThread(), and any failure goes to view.getError.
+        subscriptions.add(api.fetchOnlineService()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         deliver((OnlineServiceBean) o);

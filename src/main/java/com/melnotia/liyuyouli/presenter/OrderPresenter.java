@@ -8,6 +8,8 @@ import com.melnotia.liyuyouli.bean.callback.MyOrderBean;
 import com.melnotia.liyuyouli.contract.MyOrder;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * All three order requests send their result to the same view.showOrderList, so the view cannot
@@ -22,11 +24,11 @@ public class OrderPresenter extends BasePresenter<MyOrder.View2> implements MyOr
     @Override
     public void requestOrderList(HashMap<String, String> map) {
         // The subscription is kept in subscriptions so that it ends with the presenter, and the
-        // result is delivered on rx.a.b.a_2.a().
-        subscriptions.a(api.fetchMyOrders(map)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        // result is delivered on AndroidSchedulers.mainThread().
+        subscriptions.add(api.fetchMyOrders(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         deliver((MyOrderBean) o);
@@ -50,10 +52,10 @@ public class OrderPresenter extends BasePresenter<MyOrder.View2> implements MyOr
     @Override
     public void requestOrderCount(HashMap<String, String> map) {
         // This calls fetchMyOrdersByStatus, and the map decides which statuses are sent.
-        subscriptions.a(api.fetchMyOrdersByStatus(map)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(api.fetchMyOrdersByStatus(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         deliver((MyOrderBean) o);
@@ -76,10 +78,10 @@ public class OrderPresenter extends BasePresenter<MyOrder.View2> implements MyOr
      */
     @Override
     public void requestOrderDetail(HashMap<String, String> map) {
-        subscriptions.a(api.fetchMyOrdersByType(map)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(api.fetchMyOrdersByType(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         // Each cast expects MyOrderBean, so all three API methods must keep

@@ -11,6 +11,8 @@ import com.melnotia.liyuyouli.bean.callback.ProductShareBean;
 import com.melnotia.liyuyouli.contract.Product;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for product screens. Each request method runs one ProductApi call and routes the
@@ -35,9 +37,9 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
      */
     @Override
     public void requestAllProducts(HashMap<String, String> map) {
-        subscriptions.a(model.fetchAllProducts(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchAllProducts(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        // The cast assumes the API emits an AllProductsBean. Any other type throws
@@ -63,9 +65,9 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
      */
     @Override
     public void requestProductDetail(HashMap<String, String> map) {
-        subscriptions.a(model.fetchProductDetail(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchProductDetail(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showProductDetail((ProductDetailBean)object);
@@ -89,9 +91,9 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
      */
     @Override
     public void requestProductShare(HashMap<String, String> map) {
-        subscriptions.a(model.fetchProductInfo(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchProductInfo(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        // This path is typed as CommonBean, so the view hears about it through
@@ -117,9 +119,9 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
      */
     @Override
     public void requestProductCategory(HashMap<String, String> map) {
-        subscriptions.a(model.fetchProductShare(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchProductShare(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showProductShare((ProductShareBean)object);
@@ -143,9 +145,9 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
      */
     @Override
     public void requestProductSearch(HashMap<String, String> map) {
-        subscriptions.a(model.fetchProductDetailAlt(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchProductDetailAlt(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showProductDetail((ProductDetailBean)object);
@@ -169,9 +171,9 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
      */
     @Override
     public void requestProductRank(HashMap<String, String> map) {
-        subscriptions.a(model.fetchProductShareById(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchProductShareById(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showProductShare((ProductShareBean)object);
@@ -196,9 +198,9 @@ public class ProductPresenter extends BasePresenter<Product.View2> implements Pr
      */
     @Override
     public void requestProductBanner(HashMap<String, String> map) {
-        subscriptions.a(model.fetchAllProductsByCategory(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchAllProductsByCategory(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showAllProducts((AllProductsBean)object);

@@ -9,6 +9,8 @@ import com.melnotia.liyuyouli.api.GoodsApi;
 import com.melnotia.liyuyouli.contract.ProductListContract;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the product list; both requests use one GoodsApi.
@@ -29,9 +31,9 @@ public class ProductPresenter2 extends BasePresenter<ProductListContract.Product
     @Override
     public void requestProductList(HashMap<String, String> map) {
         // Loads the product list with the given query map.
-        subscriptions.add(model.getAllGoods(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getAllGoods(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         // The cast assumes getAllGoods emits an AllProductsBean.
@@ -53,9 +55,9 @@ public class ProductPresenter2 extends BasePresenter<ProductListContract.Product
     @Override
     public void requestProductPage(HashMap<String,String> map) {
         // Calls submitGoods, and its CommonBean result reaches showCommonResult.
-        subscriptions.add(model.submitGoods(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.submitGoods(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         CommonBean bean = (CommonBean) baseBean;

@@ -8,6 +8,8 @@ import com.melnotia.liyuyouli.api.ProductListApi;
 import com.melnotia.liyuyouli.contract.AllProducts;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Three product-list requests share one api object. The first shows a list; the filter and sort
@@ -27,10 +29,10 @@ public class ProductSearchPresenter extends BasePresenter<AllProducts.View2> imp
      */
     @Override
     public void requestProductsPage(HashMap<String, String> params) {
-        subscriptions.a(model.fetchProductsByKeyword(params)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchProductsByKeyword(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         AllProductsBean allProducts = (AllProductsBean) value;
@@ -54,10 +56,10 @@ public class ProductSearchPresenter extends BasePresenter<AllProducts.View2> imp
      */
     @Override
     public void requestProductsFilter(HashMap<String, String> params) {
-        subscriptions.a(model.fetchProductsByFilter(params)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchProductsByFilter(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         AllProductsBean allProducts = (AllProductsBean) value;
@@ -81,10 +83,10 @@ public class ProductSearchPresenter extends BasePresenter<AllProducts.View2> imp
      */
     @Override
     public void requestProductsSort(HashMap<String, String> params) {
-        subscriptions.a(model.fetchProductsBySort(params)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchProductsBySort(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         AllProductsBean allProducts = (AllProductsBean) value;

@@ -9,6 +9,8 @@ import com.melnotia.liyuyouli.bean.callback.ProductShareBean;
 import com.melnotia.liyuyouli.contract.ProductShare;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the share screen. Only requestShareInfo forwards its result to the view.
@@ -31,9 +33,9 @@ public class ProductSharePresenter extends BasePresenter<ProductShare.View2> imp
      */
     @Override
     public void requestShareInfo(HashMap<String, String> map) {
-        subscriptions.a(model.fetchProductShare(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchProductShare(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showShareInfo((ProductShareBean)object);
@@ -57,9 +59,9 @@ public class ProductSharePresenter extends BasePresenter<ProductShare.View2> imp
      */
     @Override
     public void requestShareLink(HashMap<String, String> map) {
-        subscriptions.a(model.fetchProductShareInfo(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchProductShareInfo(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        // The cast still runs, so a response of another type throws here even

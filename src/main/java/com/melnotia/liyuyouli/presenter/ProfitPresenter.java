@@ -7,6 +7,8 @@ import com.melnotia.liyuyouli.base.ResultSubscriber;
 import com.melnotia.liyuyouli.bean.callback.GetProfitBean;
 import com.melnotia.liyuyouli.bean.callback.IsAppyCashBean;
 import com.melnotia.liyuyouli.contract.Profit;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Profit and cash-apply results go to different view methods, even though two of the requests
@@ -25,10 +27,10 @@ public class ProfitPresenter extends BasePresenter<Profit.View2> implements Prof
      */
     @Override
     public void createSubscriptions() {
-        subscriptions.a(api.fetchProfit()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(api.fetchProfit()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         deliver((GetProfitBean) o);
@@ -52,10 +54,10 @@ public class ProfitPresenter extends BasePresenter<Profit.View2> implements Prof
     @Override
     public void requestProfitSummary() {
 
-        subscriptions.a(api.fetchCashApplyStatus()
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(api.fetchCashApplyStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         deliver((IsAppyCashBean) o);
@@ -78,10 +80,10 @@ public class ProfitPresenter extends BasePresenter<Profit.View2> implements Prof
      */
     @Override
     public void requestProfitPage(int page) {
-        subscriptions.a(api.fetchProfitPage(page)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(api.fetchProfitPage(page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object o) {
                         // Both the overview and the page requests expect GetProfitBean, so the two

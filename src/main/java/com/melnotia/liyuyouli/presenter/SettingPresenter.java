@@ -10,6 +10,8 @@ import com.melnotia.liyuyouli.api.SettingApi;
 import com.melnotia.liyuyouli.mvp.contract.SettingContract;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the settings screen; every request below goes through one SettingApi and ends in
@@ -30,9 +32,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.SettingView>
     @Override
     public void createSubscriptions() {
         // Loads the current settings with no arguments.
-        subscriptions.add(model.getSetting().d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getSetting().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         GetSettingBean bean = (GetSettingBean) baseBean;
@@ -52,10 +54,10 @@ public class SettingPresenter extends BasePresenter<SettingContract.SettingView>
 
 
     @Override
-    public void requestSettingsUpload(HashMap<String, okhttp3.ac> map) {
-        subscriptions.add(model.uploadHeadFace(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+    public void requestSettingsUpload(HashMap<String, okhttp3.RequestBody> map) {
+        subscriptions.add(model.uploadHeadFace(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         // The cast assumes uploadHeadFace emits an UpdateHeadFaceBean.
@@ -78,9 +80,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.SettingView>
     public void requestSettingsSave(HashMap<String, String> map) {
         // Calls submitSettingExtra, while requestSettingsUpdate calls submitSetting; both return
         // CommonBean but reach different view callbacks.
-        subscriptions.add(model.submitSettingExtra(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.submitSettingExtra(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         CommonBean bean = (CommonBean) baseBean;
@@ -103,9 +105,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.SettingView>
     @Override
     public void requestSettingsUpdate(HashMap<String, String> map) {
         // Calls submitSetting.
-        subscriptions.add(model.submitSetting(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.submitSetting(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         CommonBean bean = (CommonBean) baseBean;
@@ -127,9 +129,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.SettingView>
     @Override
     public void requestSettingsReset() {
         // Calls getCommonConfig, and the result reaches showUpdateResult.
-        subscriptions.add(model.getCommonConfig().d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getCommonConfig().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         CommonBean bean = (CommonBean) baseBean;
@@ -150,9 +152,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.SettingView>
     @Override
     public void requestSettingsClear() {
         // Calls getCommonStatus, and the result reaches showResetResult.
-        subscriptions.add(model.getCommonStatus().d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getCommonStatus().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         CommonBean bean = (CommonBean) baseBean;

@@ -11,8 +11,8 @@ import com.melnotia.liyuyouli.api.ShareBoostApi;
 
 import java.util.HashMap;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the share-boost screen. It fetches a single URL and the boost parameters, and
@@ -31,11 +31,11 @@ public class ShareBoostPresenter extends BasePresenter<ShareBoostContract.ShareB
 
     @Override
     public void requestBoostCode(String url) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getSingleUrl(url)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showSingleUrl((SingleUrlBean) o);
@@ -57,11 +57,11 @@ public class ShareBoostPresenter extends BasePresenter<ShareBoostContract.ShareB
 
     @Override
     public void createSubscriptions() {
-        subscriptions.a(
+        subscriptions.add(
                 model.getShareBoostParam()
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showBoostParam((ShareBoostParamBean) o);
@@ -81,11 +81,11 @@ public class ShareBoostPresenter extends BasePresenter<ShareBoostContract.ShareB
 
     @Override
     public void requestBoost(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.submitShareBoost(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 handleCommonResult((CommonBean) o);

@@ -7,8 +7,8 @@ import com.melnotia.liyuyouli.bean.callback.SingleUrlBean;
 import com.melnotia.liyuyouli.contract.SingleUrlContract;
 import com.melnotia.liyuyouli.api.SingleUrlApi;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter that resolves one URL and passes the result to SingleUrlView.
@@ -23,11 +23,11 @@ public class SingleUrlPresenter extends BasePresenter<SingleUrlContract.SingleUr
 
     @Override
     public void requestSingleUrl(String url) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getSingleUrl(url)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showSingleUrl((SingleUrlBean) o);

@@ -14,8 +14,8 @@ import com.melnotia.liyuyouli.mvp.model.ProductDetailApi;
 
 import java.util.HashMap;
 
-import rx.a.b.a_2;
-import rx.f.e;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Product-detail presenter. Several request names differ from the API calls they make, so the view
@@ -32,11 +32,11 @@ public class TaobaoProductPresenter extends BasePresenter<ProductDetailContract.
 
     @Override
     public void requestProductDetail(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getTaobaoProductDetail(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showTaobaoProductDetail((TaobaoProductDetailBean) o);
@@ -56,11 +56,11 @@ public class TaobaoProductPresenter extends BasePresenter<ProductDetailContract.
 
     @Override
     public void requestProductShare(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getTaobaoSidAndRid(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showTaobaoSidAndRid((TaobaoSidAndRidBean) o);
@@ -80,11 +80,11 @@ public class TaobaoProductPresenter extends BasePresenter<ProductDetailContract.
 
     @Override
     public void requestProductCoupon(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getTbCoupon(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showTbCoupon((TbCouponBean) o);
@@ -104,11 +104,11 @@ public class TaobaoProductPresenter extends BasePresenter<ProductDetailContract.
 
     @Override
     public void requestProductFavorite(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getProductDetail(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showProductDetail((ProductDetailBean) o);
@@ -129,11 +129,11 @@ public class TaobaoProductPresenter extends BasePresenter<ProductDetailContract.
 
     @Override
     public void requestProductCart(HashMap<String, String> source) {
-        subscriptions.a(
+        subscriptions.add(
                 model.getProductDetailTb(source)
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showProductDetailTb((ProductDetailTbBean) o);
@@ -154,11 +154,11 @@ public class TaobaoProductPresenter extends BasePresenter<ProductDetailContract.
 
     @Override
     public void createSubscriptions() {
-        subscriptions.a(
+        subscriptions.add(
                 model.getUserInfo()
-                        .d(e.e())
-                        .a(a_2.a())
-                        .b(new ResultSubscriber(new ResultCallback() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ResultSubscriber(new ResultCallback() {
                             @Override
                             public void onNext(Object o) {
                                 showUserInfo((UserInfoBean) o);

@@ -12,6 +12,8 @@ import com.melnotia.liyuyouli.bean.callback.TaobaoSidAndRidBean;
 import com.melnotia.liyuyouli.mvp.contract.Taobao;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the Taobao screens. Most method names do not match the TbCouponApi call they make
@@ -35,9 +37,9 @@ public class TbPresenter extends BasePresenter<Taobao.View2> implements Taobao.P
      */
     @Override
     public void requestTbCoupon(HashMap<String, String> map) {
-        subscriptions.a(model.fetchTbDetail(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTbDetail(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showTbProductDetail((ProductDetailTbBean)object);
@@ -61,9 +63,9 @@ public class TbPresenter extends BasePresenter<Taobao.View2> implements Taobao.P
      */
     @Override
     public void requestTbAuth(HashMap<String, String> map) {
-        subscriptions.a(model.fetchTbDetailAlt(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTbDetailAlt(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showTbProductDetail((ProductDetailTbBean)object);
@@ -86,9 +88,9 @@ public class TbPresenter extends BasePresenter<Taobao.View2> implements Taobao.P
      */
     @Override
     public void requestTbSidRid(HashMap<String, String> map) {
-        subscriptions.a(model.fetchTbSidAndRid(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTbSidAndRid(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showTbSidAndRid((TaobaoSidAndRidBean)object);
@@ -112,9 +114,9 @@ public class TbPresenter extends BasePresenter<Taobao.View2> implements Taobao.P
      */
     @Override
     public void requestTbAllProducts(HashMap<String, String> map) {
-        subscriptions.a(model.fetchTbShare(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTbShare(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showTbProductShare((ProductShareBean)object);
@@ -138,9 +140,9 @@ public class TbPresenter extends BasePresenter<Taobao.View2> implements Taobao.P
      */
     @Override
     public void requestTbProductDetail(HashMap<String, String> map) {
-        subscriptions.a(model.fetchTbAllProducts(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTbAllProducts(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showTbAllProducts((AllProductsBean)object);
@@ -164,9 +166,9 @@ public class TbPresenter extends BasePresenter<Taobao.View2> implements Taobao.P
      */
     @Override
     public void requestTbProductShare(HashMap<String, String> map) {
-        subscriptions.a(model.fetchTbCoupon(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTbCoupon(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        // The cast requires a TbCouponBean. Any other response type throws instead

@@ -9,6 +9,8 @@ import com.melnotia.liyuyouli.bean.callback.ProductShareBean;
 import com.melnotia.liyuyouli.contract.ProductDetailTb;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the detail and share requests on the ProductDetailTb screen. Each call adds its
@@ -31,9 +33,9 @@ public class TbProductPresenter extends BasePresenter<ProductDetailTb.View2> imp
      */
     @Override
     public void requestProductDetailTb(HashMap<String, String> map) {
-        subscriptions.a(model.fetchTbProductDetail(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTbProductDetail(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        // If the response is not a ProductDetailTbBean, this cast throws before the
@@ -59,9 +61,9 @@ public class TbProductPresenter extends BasePresenter<ProductDetailTb.View2> imp
      */
     @Override
     public void requestProductShareTb(HashMap<String, String> map) {
-        subscriptions.a(model.fetchTbProductShare(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTbProductShare(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showProductShareTb((ProductShareBean)object);

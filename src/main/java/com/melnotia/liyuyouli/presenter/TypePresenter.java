@@ -9,6 +9,8 @@ import com.melnotia.liyuyouli.api.HomeApi;
 import com.melnotia.liyuyouli.contract.AboutTypeInfo;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * <p>描述：关于某种商品的父类和子类,大类下商品详情</p>
@@ -29,10 +31,10 @@ public class TypePresenter extends BasePresenter<AboutTypeInfo.View2> implements
      */
     @Override
     public void requestAboutTypeInfo(int id) {
-        subscriptions.a(model.fetchTypeList(id)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchTypeList(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         // The cast expects a GetTypeBean; any other type throws inside onNext
@@ -57,10 +59,10 @@ public class TypePresenter extends BasePresenter<AboutTypeInfo.View2> implements
      */
     @Override
     public void requestAboutDetail(HashMap<String, String> params) {
-        subscriptions.a(model.fetchAboutInfo(params)
-                .d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.fetchAboutInfo(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object value) {
                         AboutBean bean = (AboutBean) value;

@@ -7,6 +7,8 @@ import com.melnotia.liyuyouli.bean.callback.IsAppyCashBean;
 import com.melnotia.liyuyouli.bean.callback.UserInfoBean;
 import com.melnotia.liyuyouli.api.UserApi;
 import com.melnotia.liyuyouli.contract.ApplyCashStatusContract;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the user info and cash application views; both requests share one UserApi and the
@@ -28,9 +30,9 @@ public class UserInfoPresenter
     @Override
     public void createSubscriptions() {
         // Takes no arguments; the user info request is built entirely inside UserApi.
-        subscriptions.add(model.getUserInfo().d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.getUserInfo().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         // The cast assumes getUserInfo emits a UserInfoBean; any other type throws
@@ -54,9 +56,9 @@ public class UserInfoPresenter
     public void requestApplyRefresh() {
         // Runs independently of createSubscriptions; the two results reach the view in whatever
         // order they complete.
-        subscriptions.add(model.checkCashApply().d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.checkCashApply().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object baseBean) {
                         // The cast assumes checkCashApply emits an IsAppyCashBean; the misspelled

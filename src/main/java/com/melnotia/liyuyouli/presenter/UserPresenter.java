@@ -10,6 +10,8 @@ import com.melnotia.liyuyouli.bean.callback.UserLoginBean;
 import com.melnotia.liyuyouli.contract.UserLogin;
 
 import java.util.HashMap;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for account actions.
@@ -32,9 +34,9 @@ public class UserPresenter extends BasePresenter<UserLogin.View2> implements Use
      */
     @Override
     public void requestRegisterInvite(HashMap<String, String> map) {
-        subscriptions.a(model.submitInviteCode(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.submitInviteCode(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showRegisterInvite((RegisterInputInviteBean)object);
@@ -57,9 +59,9 @@ public class UserPresenter extends BasePresenter<UserLogin.View2> implements Use
      */
     @Override
     public void requestLogin(HashMap<String,String> map) {
-        subscriptions.a(model.login(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.login(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showLogin((UserLoginBean)object);
@@ -83,9 +85,9 @@ public class UserPresenter extends BasePresenter<UserLogin.View2> implements Use
      */
     @Override
     public void requestCommonAction(HashMap<String, String> map) {
-        subscriptions.a(model.updateAccount(map).d(rx.f.e.e())
-                .a(rx.a.b.a_2.a())
-                .b(new ResultSubscriber(new ResultCallback() {
+        subscriptions.add(model.updateAccount(map).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultSubscriber(new ResultCallback() {
                     @Override
                     public void onNext(Object object) {
                        showCommonAction((CommonBean)object);
