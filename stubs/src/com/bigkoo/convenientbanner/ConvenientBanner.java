@@ -1,4 +1,4 @@
-// Small working replacement for ConvenientBanner: one page per item of the given list, inflated and bound through the creator's holders in a ViewPager, with indicator dots, item clicks, and turning on f() and off g().
+// Small working replacement for ConvenientBanner: one page per item of the given list, inflated and bound through the creator's holders in a ViewPager, with indicator dots, item clicks, and turning on startTurning() and off stopTurning().
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bigkoo.convenientbanner.c.a_2;
-import com.bigkoo.convenientbanner.d.b_2;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class ConvenientBanner<T> extends FrameLayout {
     };
     private List<T> data = new ArrayList<>();
     private int[] dots;
-    private b_2 listener;
+    private OnItemClickListener listener;
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,8 +63,7 @@ public class ConvenientBanner<T> extends FrameLayout {
         });
     }
 
-    /** setPages */
-    public ConvenientBanner<T> a(final a_2<T> creator, List<T> pages) {
+    public ConvenientBanner<T> setPages(final CBViewHolderCreator<T> creator, List<T> pages) {
         data = new ArrayList<>(pages);
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -74,11 +73,11 @@ public class ConvenientBanner<T> extends FrameLayout {
 
             @Override
             public Object instantiateItem(ViewGroup container, final int position) {
-                View view = LayoutInflater.from(getContext()).inflate(creator.a(), container, false);
-                creator.a(view).a(data.get(position));
+                View view = LayoutInflater.from(getContext()).inflate(creator.getLayoutId(), container, false);
+                creator.createHolder(view).updateUI(data.get(position));
                 view.setOnClickListener(v -> {
                     if (listener != null) {
-                        listener.a(position);
+                        listener.onItemClick(position);
                     }
                 });
                 container.addView(view);
@@ -99,27 +98,24 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
-    /** setPageIndicator: drawables of the other pages' dot and the current page's dot */
-    public ConvenientBanner<T> a(int[] pageIndicator) {
+    /** drawables of the other pages' dot and the current page's dot */
+    public ConvenientBanner<T> setPageIndicator(int[] pageIndicator) {
         dots = pageIndicator;
         showDots();
         return this;
     }
 
-    /** setOnItemClickListener */
-    public ConvenientBanner<T> a(b_2 onItemClickListener) {
+    public ConvenientBanner<T> setOnItemClickListener(OnItemClickListener onItemClickListener) {
         listener = onItemClickListener;
         return this;
     }
 
-    /** startTurning */
-    public void f() {
+    public void startTurning() {
         handler.removeCallbacks(turn);
         handler.postDelayed(turn, TURNING_TIME);
     }
 
-    /** stopTurning */
-    public void g() {
+    public void stopTurning() {
         handler.removeCallbacks(turn);
     }
 

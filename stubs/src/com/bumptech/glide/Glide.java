@@ -12,18 +12,15 @@ public class Glide {
     public static final List<String> loads = new ArrayList<>();
     private static final Glide glide = new Glide();
 
-    /** get */
-    public static Glide b(Context context) {
+    public static Glide get(Context context) {
         return glide;
     }
 
-    /** clearMemory */
-    public void k() {
+    public void clearMemory() {
         calls.add("clearMemory");
     }
 
-    /** trimMemory */
-    public void a(int level) {
+    public void trimMemory(int level) {
         calls.add("trimMemory " + level);
     }
 

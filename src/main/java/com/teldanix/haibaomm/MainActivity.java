@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // values in onClick.
         fragments = new Fragment[]{sealsTbFragment,sealJDFragment,sealsFragment,communityFragment,mineFragment};
         // Only index 0 is added at start; other tabs are added lazily by selectTab on first visit.
-        getSupportFragmentManager().a().a(R.id.fl_main,sealsTbFragment).c(sealsTbFragment).i();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_main,sealsTbFragment).show(sealsTbFragment).commit();
         tvMainHome.setOnClickListener(this);
         tvMainSearch.setOnClickListener(this);
         tvMainVip.setOnClickListener(this);
@@ -159,16 +159,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (tab != currentTab) {
             tabViews.get(currentTab).setSelected(false);
             tabViews.get(tab).setSelected(true);
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // The old tab is hidden, not removed, so each fragment keeps its views and state
             // between switches.
-            fragmentTransaction.b(fragments[currentTab]);
+            fragmentTransaction.hide(fragments[currentTab]);
             // Adds with the class name as tag the first time a tab is shown; later visits only
             // show it.
             if (!fragments[tab].isAdded()) {
-                fragmentTransaction.a(R.id.fl_main, fragments[tab], fragments[tab].getClass().getName());
+                fragmentTransaction.add(R.id.fl_main, fragments[tab], fragments[tab].getClass().getName());
             }
-            fragmentTransaction.c(fragments[tab]).i();
+            fragmentTransaction.show(fragments[tab]).commit();
             currentTab = tab;
         }
     }

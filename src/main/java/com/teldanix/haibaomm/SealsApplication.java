@@ -279,14 +279,14 @@ public class SealsApplication extends Application {
         // UI_HIDDEN means the app went to the background; the extra Glide call runs only then,
         // before the level is passed on.
         if (level == TRIM_MEMORY_UI_HIDDEN) { // 进入后台
-            Glide.b(this).k();
+            Glide.get(this).clearMemory();
         }
-        Glide.b(this).a(level);//将等级传进去
+        Glide.get(this).trimMemory(level);//将等级传进去
     }
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.b(this).k();
+        Glide.get(this).clearMemory();
     }
    private void initAlibc() {
         AlibcTradeSDK.asyncInit(this, new AlibcTradeInitCallback() {

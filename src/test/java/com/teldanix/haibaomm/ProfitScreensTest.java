@@ -373,7 +373,7 @@ public class ProfitScreensTest extends AppTestBase {
         ListView list = orders.findViewById(R.id.lv_list);
         waitFor(() -> list.getCount() == 2);
         SmartRefreshLayout refresh = orders.findViewById(R.id.refresh_list);
-        orders.a(refresh);
+        orders.onLoadMore(refresh);
         waitFor(() -> !refresh.enableLoadMore);
         assertEquals(2, list.getCount());
         assertEquals(View.GONE, orders.findViewById(R.id.tv_list_empty).getVisibility());

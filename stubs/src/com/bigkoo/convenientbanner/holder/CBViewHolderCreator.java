@@ -1,13 +1,11 @@
-// Small working replacement for ConvenientBanner's CBViewHolderCreator (ProGuard name c.a_2): names the page layout and makes a holder for each page.
-package com.bigkoo.convenientbanner.c;
+// Small working replacement for ConvenientBanner's CBViewHolderCreator: names the page layout and makes a holder for each page.
+package com.bigkoo.convenientbanner.holder;
 
 import android.view.View;
 
-public interface a_2<T> {
+public interface CBViewHolderCreator<T> {
 
-    /** createHolder */
-    b<T> a(View itemView);
+    Holder<T> createHolder(View itemView);
 
-    /** getLayoutId */
-    int a();
+    int getLayoutId();
 }

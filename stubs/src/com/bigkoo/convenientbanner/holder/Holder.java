@@ -1,13 +1,12 @@
-// Small working replacement for ConvenientBanner's Holder (ProGuard name c.b): binds one page's data to its view.
-package com.bigkoo.convenientbanner.c;
+// Small working replacement for ConvenientBanner's Holder: binds one page's data to its view.
+package com.bigkoo.convenientbanner.holder;
 
 import android.view.View;
 
-public abstract class b<T> {
+public abstract class Holder<T> {
 
-    public b(View itemView) {
+    public Holder(View itemView) {
     }
 
-    /** updateUI */
-    public abstract void a(T data);
+    public abstract void updateUI(T data);
 }

@@ -1,8 +1,7 @@
-// Small working replacement for ConvenientBanner's OnItemClickListener (ProGuard name d.b_2).
-package com.bigkoo.convenientbanner.d;
+// Small working replacement for ConvenientBanner's OnItemClickListener.
+package com.bigkoo.convenientbanner.listener;
 
-public interface b_2 {
+public interface OnItemClickListener {
 
-    /** onItemClick */
-    void a(int position);
+    void onItemClick(int position);
 }

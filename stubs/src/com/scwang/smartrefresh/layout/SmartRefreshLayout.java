@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements i {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public boolean enableRefresh = true;
     public boolean enableLoadMore = true;
@@ -28,8 +28,8 @@ public class SmartRefreshLayout extends FrameLayout implements i {
     private final int touchSlop;
     private View header;
     private View footer;
-    private d refreshListener;
-    private b_2 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private float downY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -37,74 +37,59 @@ public class SmartRefreshLayout extends FrameLayout implements i {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** setEnableLoadMoreWhenContentNotFull */
-    public void j(boolean enabled) {
+    public void setEnableLoadMoreWhenContentNotFull(boolean enabled) {
         enableLoadMoreWhenContentNotFull = enabled;
     }
 
-    /** setEnableScrollContentWhenLoaded */
-    public void h(boolean enabled) {
+    public void setEnableScrollContentWhenLoaded(boolean enabled) {
         enableScrollContentWhenLoaded = enabled;
     }
 
-    /** setEnableAutoLoadMore */
-    public void e(boolean enabled) {
+    public void setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
     }
 
-    /** setEnableRefresh */
-    public void b(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
     }
 
-    /** setEnableLoadMore */
-    public void a(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
     }
 
-    /** setHeaderTriggerRate: the pull that starts a refresh, as a part of 60dp */
-    public void j(float rate) {
+    /** the pull that starts a refresh, as a part of 60dp */
+    public void setHeaderTriggerRate(float rate) {
         headerTriggerRate = rate;
     }
 
-    /** setRefreshHeader */
-    public void a(f refreshHeader) {
+    public void setRefreshHeader(RefreshHeader refreshHeader) {
         header = place(header, (View) refreshHeader, Gravity.TOP);
     }
 
-    /** setRefreshFooter */
-    public void a(e refreshFooter) {
+    public void setRefreshFooter(RefreshFooter refreshFooter) {
         footer = place(footer, (View) refreshFooter, Gravity.BOTTOM);
     }
 
-    /** setOnRefreshListener */
-    public void a(d listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
     }
 
-    /** setOnLoadMoreListener */
-    public void a(b_2 listener) {
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
     }
 
-    /** finishRefresh(delayed) */
-    public void h(int delayed) {
-        postDelayed(this::k, delayed);
+    public void finishRefresh(int delayed) {
+        postDelayed(this::finishRefresh, delayed);
     }
 
-    /** ends a refresh */
-    public void k() {
+    @Override
+    public void finishRefresh() {
         refreshing = false;
         show(header, false);
     }
 
     @Override
-    public void u() {
-        k();
-    }
-
-    @Override
-    public void t() {
+    public void finishLoadMore() {
         loading = false;
         show(footer, false);
     }
@@ -156,11 +141,11 @@ public class SmartRefreshLayout extends FrameLayout implements i {
             if (pull > 0 && dy >= trigger * headerTriggerRate && refreshListener != null) {
                 refreshing = true;
                 show(header, true);
-                refreshListener.a_(this);
+                refreshListener.onRefresh(this);
             } else if (pull < 0 && -dy >= trigger && loadMoreListener != null) {
                 loading = true;
                 show(footer, true);
-                loadMoreListener.a(this);
+                loadMoreListener.onLoadMore(this);
             }
         }
         return true;

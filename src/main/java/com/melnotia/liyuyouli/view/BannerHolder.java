@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bigkoo.convenientbanner.c.b;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
 import com.melnotia.liyuyouli.R;
 
@@ -12,7 +12,7 @@ import com.melnotia.liyuyouli.R;
  * One ConvenientBanner page (R.layout.layout_custom_view): shows the page's picture url. A tap
  * on the page goes to the banner's own item click listener, which gets the page position.
  */
-public class BannerHolder extends b<String> {
+public class BannerHolder extends Holder<String> {
 
     private ImageView imageView;
     private Context context;
@@ -24,7 +24,7 @@ public class BannerHolder extends b<String> {
     }
 
     @Override
-    public void a(String url) {
+    public void updateUI(String url) {
         Glide.with(context).load(url).into(imageView);
     }
 }

@@ -1,5 +1,5 @@
-// Small working replacement for SmartRefreshLayout's RefreshFooter (ProGuard name a.e): the footer view a SmartRefreshLayout shows while loading more.
-package com.scwang.smartrefresh.layout.a;
+// Small working replacement for SmartRefreshLayout's RefreshFooter: the footer view a SmartRefreshLayout shows while loading more.
+package com.scwang.smartrefresh.layout.api;
 
-public interface e {
+public interface RefreshFooter {
 }

@@ -1,5 +1,5 @@
-// Small working replacement for SmartRefreshLayout's RefreshHeader (ProGuard name a.f): the header view a SmartRefreshLayout shows while refreshing.
-package com.scwang.smartrefresh.layout.a;
+// Small working replacement for SmartRefreshLayout's RefreshHeader: the header view a SmartRefreshLayout shows while refreshing.
+package com.scwang.smartrefresh.layout.api;
 
-public interface f {
+public interface RefreshHeader {
 }

@@ -1,11 +1,9 @@
-// Small working replacement for SmartRefreshLayout's RefreshLayout (ProGuard name a.i): the layout handed to the listeners.
-package com.scwang.smartrefresh.layout.a;
+// Small working replacement for SmartRefreshLayout's RefreshLayout: the layout handed to the listeners.
+package com.scwang.smartrefresh.layout.api;
 
-public interface i {
+public interface RefreshLayout {
 
-    /** ends a load-more */
-    void t();
+    void finishLoadMore();
 
-    /** ends a refresh */
-    void u();
+    void finishRefresh();
 }

@@ -1,10 +1,9 @@
-// Small working replacement for SmartRefreshLayout's OnLoadMoreListener (ProGuard name b.b_2).
-package com.scwang.smartrefresh.layout.b;
+// Small working replacement for SmartRefreshLayout's OnLoadMoreListener.
+package com.scwang.smartrefresh.layout.listener;
 
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public interface b_2 {
+public interface OnLoadMoreListener {
 
-    /** onLoadMore */
-    void a(i refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
 }

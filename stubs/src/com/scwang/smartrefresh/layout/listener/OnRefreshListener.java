@@ -1,10 +1,9 @@
-// Small working replacement for SmartRefreshLayout's OnRefreshListener (ProGuard name b.d).
-package com.scwang.smartrefresh.layout.b;
+// Small working replacement for SmartRefreshLayout's OnRefreshListener.
+package com.scwang.smartrefresh.layout.listener;
 
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public interface d {
+public interface OnRefreshListener {
 
-    /** onRefresh */
-    void a_(i refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }

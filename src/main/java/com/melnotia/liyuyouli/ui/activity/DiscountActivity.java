@@ -4,8 +4,8 @@ import com.melnotia.liyuyouli.base.Presenter;
 import com.melnotia.liyuyouli.bean.callback.AllProductsBean;
 import com.melnotia.liyuyouli.contract.AllProductsListContract;
 import com.melnotia.liyuyouli.presenter.AllProductsPresenter;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * 热销榜, 人气榜, 品牌购, 精选高佣, 超值折扣: the list of extra type under the title of extra name;
  * first page, next page on a pull up, refresh on a pull down.
  */
-public class DiscountActivity extends ProductListActivity implements AllProductsListContract.AllProductsListView, d {
+public class DiscountActivity extends ProductListActivity implements AllProductsListContract.AllProductsListView, OnRefreshListener {
 
     private String type;
 
@@ -26,8 +26,8 @@ public class DiscountActivity extends ProductListActivity implements AllProducts
     public void initViews() {
         initList(getIntent().getStringExtra("name"));
         type = getIntent().getStringExtra("type");
-        refreshLayout.b(true);
-        refreshLayout.a((d) this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(this);
         ((AllProductsListContract.AllProductsListPresenter) presenter).requestProductsFirst(params());
     }
 
@@ -45,7 +45,7 @@ public class DiscountActivity extends ProductListActivity implements AllProducts
     }
 
     @Override
-    public void a_(i refresh) {
+    public void onRefresh(RefreshLayout refresh) {
         currPage = 1;
         ((AllProductsListContract.AllProductsListPresenter) presenter).requestProductsRefresh(params());
     }

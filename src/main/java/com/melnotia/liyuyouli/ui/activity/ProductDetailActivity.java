@@ -16,7 +16,7 @@ public class ProductDetailActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        ProductDetailFragment fragment = ProductDetailFragment.a();
-        getSupportFragmentManager().a().a(R.id.fl_content, fragment).i();
+        ProductDetailFragment fragment = ProductDetailFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
     }
 }

@@ -12,8 +12,8 @@ import com.melnotia.liyuyouli.base.BaseView;
 import com.melnotia.liyuyouli.bean.callback.AllProductsBean;
 import com.melnotia.liyuyouli.ui.adapter.ProductGridAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.teldanix.haibaomm.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 商品列表: a title bar over a paged product grid; an item opens the detail screen of its platform.
  */
-public abstract class ProductListActivity extends BaseActivity implements BaseView, b_2 {
+public abstract class ProductListActivity extends BaseActivity implements BaseView, OnLoadMoreListener {
 
     private List<AllProductsBean.ProductListBean> products = new ArrayList<>();
     private ProductGridAdapter productAdapter;
@@ -41,9 +41,9 @@ public abstract class ProductListActivity extends BaseActivity implements BaseVi
     protected void initList(String title) {
         initTitle(title);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.b(false);
-        refreshLayout.a(false);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(this);
         GridView gridView = (GridView) findViewById(R.id.gv_products);
         productAdapter = new ProductGridAdapter(this, products);
         gridView.setAdapter(productAdapter);
@@ -57,8 +57,8 @@ public abstract class ProductListActivity extends BaseActivity implements BaseVi
 
     /** A first page replaces the list, a later one is appended; an empty page ("没有数据") ends the paging. */
     protected void showPage(AllProductsBean bean, boolean replace) {
-        refreshLayout.t();
-        refreshLayout.u();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (replace) {
             products.clear();
         }
@@ -67,13 +67,13 @@ public abstract class ProductListActivity extends BaseActivity implements BaseVi
         } else {
             ToastUtils.showShort(bean.getRetMsg());
         }
-        refreshLayout.a(bean.getProductList() != null && bean.getProductList().size() > 0);
+        refreshLayout.setEnableLoadMore(bean.getProductList() != null && bean.getProductList().size() > 0);
         productAdapter.setData(products);
         findViewById(R.id.tv_empty).setVisibility(products.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void a(i refresh) {
+    public void onLoadMore(RefreshLayout refresh) {
         currPage = currPage + 1;
         requestPage();
     }
@@ -101,8 +101,8 @@ public abstract class ProductListActivity extends BaseActivity implements BaseVi
 
     @Override
     public void getError(Throwable e) {
-        refreshLayout.t();
-        refreshLayout.u();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         ToastUtils.showShort("网络连接超时");
     }
 }

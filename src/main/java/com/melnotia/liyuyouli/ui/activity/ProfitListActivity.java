@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.melnotia.liyuyouli.R;
 import com.melnotia.liyuyouli.base.BaseBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.teldanix.haibaomm.base.BaseActivity;
 
@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * 订单、团队收益、余额明细共用的分页列表：每行 title、amount、info、status，上拉加载下一页。
  */
-public abstract class ProfitListActivity extends BaseActivity implements b_2 {
+public abstract class ProfitListActivity extends BaseActivity implements OnLoadMoreListener {
 
     protected TextView tvSummary;
     private TextView tvEmpty;
@@ -46,9 +46,9 @@ public abstract class ProfitListActivity extends BaseActivity implements b_2 {
         tvSummary = findViewById(R.id.tv_list_summary);
         tvEmpty = findViewById(R.id.tv_list_empty);
         refreshLayout = findViewById(R.id.refresh_list);
-        refreshLayout.b(false);
-        refreshLayout.a(new ClassicsFooter(this));
-        refreshLayout.a((b_2) this);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        refreshLayout.setOnLoadMoreListener(this);
         adapter = new SimpleAdapter(this, records, R.layout.item_profit_record,
                 new String[]{"title", "amount", "info", "status"},
                 new int[]{R.id.tv_record_title, R.id.tv_record_amount, R.id.tv_record_info, R.id.tv_record_status});
@@ -64,7 +64,7 @@ public abstract class ProfitListActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public void a(i layout) {
+    public void onLoadMore(RefreshLayout layout) {
         currPage++;
         requestPage();
     }
@@ -73,12 +73,12 @@ public abstract class ProfitListActivity extends BaseActivity implements b_2 {
      * 显示一页；false 表示请求未成功（已提示 retMsg）。
      */
     protected boolean showPage(BaseBean bean) {
-        refreshLayout.t();
+        refreshLayout.finishLoadMore();
         if (!"1".equals(bean.getRetFlag())) {
             ToastUtils.showShort(bean.getRetMsg());
             return false;
         }
-        refreshLayout.a(!"没有数据".equals(bean.getRetMsg()));
+        refreshLayout.setEnableLoadMore(!"没有数据".equals(bean.getRetMsg()));
         return true;
     }
 
@@ -97,6 +97,6 @@ public abstract class ProfitListActivity extends BaseActivity implements b_2 {
     }
 
     public void getError(Throwable e) {
-        refreshLayout.t();
+        refreshLayout.finishLoadMore();
     }
 }

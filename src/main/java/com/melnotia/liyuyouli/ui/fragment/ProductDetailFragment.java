@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,8 +48,8 @@ import com.melnotia.liyuyouli.view.GlideImageLoader;
 import com.melnotia.liyuyouli.view.GridViewForScrollView;
 import com.melnotia.liyuyouli.view.SlideScrollView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
     private UserLoginBean userLoginBean;
 
 
-    private i refreshHelper;
+    private RefreshLayout refreshHelper;
     private List<AllProductsBean.ProductListBean> products = new ArrayList<>();
     private Drawable titleBackground;
 
@@ -164,7 +164,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
         return createPresenter();
     }
 
-    public static ProductDetailFragment a() {
+    public static ProductDetailFragment newInstance() {
         return new ProductDetailFragment();
     }
 
@@ -285,15 +285,15 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
                         .putExtra("url","" + detailBean.getPinduoduoDetailUrl()),6004);
             }
         });
-        refreshLayout.j(false);
-        refreshLayout.h(true);
-        refreshLayout.b(false);
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableScrollContentWhenLoaded(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         // Load-more handler: the helper is kept so the list callback can end the loading state
         // once the next page arrives.
-        refreshLayout.a(new b_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(@ag i refresh) {
+            public void onLoadMore(@Nullable RefreshLayout refresh) {
                 refreshHelper = refresh;
                 if (AppUtils.isNetworkAvailable(getActivity())) {
 
@@ -305,7 +305,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
                 } else {
                     // Without a network the load-more state is ended at once, so the footer does
                     // not keep spinning.
-                    refreshHelper.t();
+                    refreshHelper.finishLoadMore();
                     refreshHelper = null;
                     ToastUtils.showShort("网络连接超时");
                 }
@@ -583,7 +583,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
         // hidden, on a later page load-more ends and is turned off.
         if (!"没有数据".equals(bean.getRetMsg())) {
             if (bean.getProductList().size() > 0) {
-                refreshLayout.a(true);
+                refreshLayout.setEnableLoadMore(true);
                 llProductdetailAbout.setVisibility(View.VISIBLE);
                 // Pages are appended, so anyone starting again from page 1 must clear products
                 // first, as onActivityResult does.
@@ -594,17 +594,17 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
                 if (currPage == 1) {
                     svProductdetail.scrollTo(0, 0);
                 } else {
-                    refreshHelper.t();
+                    refreshHelper.finishLoadMore();
                     refreshHelper = null;
                 }
             } else {
                 // An empty page turns load-more off, so no further pages are requested.
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
                 llProductdetailAbout.setVisibility(View.GONE);
             }
         } else if (currPage > 1) {
-            refreshLayout.a(false);
-            refreshHelper.t();
+            refreshLayout.setEnableLoadMore(false);
+            refreshHelper.finishLoadMore();
             refreshHelper = null;
         } else {
             llProductdetailAbout.setVisibility(View.GONE);
@@ -745,17 +745,17 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
         AppUtils.dismissLoading();
         if (!"没有数据".equals(bean.getRetMsg())) {
             if (bean.getProductList().size() > 0) {
-                refreshLayout.a(true);
+                refreshLayout.setEnableLoadMore(true);
                 llProductdetailAbout.setVisibility(View.VISIBLE);
                 products.addAll(bean.getProductList());
                 productAdapter.setData(products);
                 if (currPage == 1) {
                     svProductdetail.scrollTo(0, 0);
                 } else {
-                    refreshHelper.t();
+                    refreshHelper.finishLoadMore();
                 }
             } else {
-                refreshLayout.a(false);
+                refreshLayout.setEnableLoadMore(false);
                 llProductdetailAbout.setVisibility(View.GONE);
             }
         } else {
@@ -769,7 +769,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
         // A failed load-more ends its footer and steps back to the page last loaded.
         if (refreshHelper != null) {
             currPage = currPage - 1;
-            refreshHelper.t();
+            refreshHelper.finishLoadMore();
             refreshHelper = null;
         }
         ToastUtils.showShort("网络连接超时");

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.text.Spannable;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -36,6 +36,8 @@ import com.ali.auth.third.ui.context.CallbackContext;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
 import com.alibaba.baichuan.trade.biz.login.AlibcLoginCallback;
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -80,16 +82,16 @@ import com.melnotia.liyuyouli.view.BannerHolder;
 import com.melnotia.liyuyouli.view.ClassicsFooter2;
 import com.melnotia.liyuyouli.view.GridViewWithHeaderAndFooter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class SealsSelectTbFragment extends BaseFragment implements View.OnClickListener, ActivityBanner.View2, ProductAdapterContract.ItemClickListener, com.scwang.smartrefresh.layout.b.b_2, d {
+public class SealsSelectTbFragment extends BaseFragment implements View.OnClickListener, ActivityBanner.View2, ProductAdapterContract.ItemClickListener, OnLoadMoreListener, OnRefreshListener {
 
     ConvenientBanner activityBanner;
     ProgressBar progressBar;
@@ -148,7 +150,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
     private boolean hasMore = true;
     private SealsBannerBean bannerBean;
     private boolean needsResize = true;
-    private com.scwang.smartrefresh.layout.a.i refreshLayer;
+    private RefreshLayout refreshLayer;
     private String alipayCode;
     private AlibcLogin alibcLogin;
     private Handler handler = new Handler();
@@ -271,16 +273,16 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
 
         });
 
-        refreshLayout.j(false);
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        refreshLayout.setEnableScrollContentWhenLoaded(true);
 
-        refreshLayout.e(true);
-        refreshLayout.a((f) new ClassicsHeader(getActivity()));
-        refreshLayout.a((e) new ClassicsFooter2(getActivity()));
-        refreshLayout.a((d) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.b_2) this);
-        refreshLayout.h(1);
-        refreshLayout.j(0.25f);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter2(getActivity()));
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.finishRefresh(1);
+        refreshLayout.setHeaderTriggerRate(0.25f);
 
     }
 
@@ -312,20 +314,20 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
         // showBannerProductsMore and showBannerProducts; the refresh indicator is finished once three
         // or four of them have arrived since the last pull-to-refresh reset it to 0.
         if (loadedCount == 3 || loadedCount == 4) {
-            refreshLayout.k();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void showBannerProducts(AllProductsBean allProductsBean) {
         if (morePage != 1) {
-            refreshLayer.t();
+            refreshLayer.finishLoadMore();
         }
         products.addAll(allProductsBean.getProductList());
         productAdapter.setData(products);
         loadedCount++;
         if (loadedCount == 3 || loadedCount == 4) {
-            refreshLayout.k();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -377,13 +379,13 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
             products.addAll(allProductsBean.getProductList());
             ((ActivityBanner.Presenter) presenter).requestBannerRange(morePage, pageSize);
             if (currPage != 1) {
-                refreshLayer.t();
+                refreshLayer.finishLoadMore();
             }
 
         } else if (allProductsBean.getProductList().size() == 20) {
             hasMore = true;
             if (currPage != 1) {
-                refreshLayer.t();
+                refreshLayer.finishLoadMore();
             }
 
             products.addAll(allProductsBean.getProductList());
@@ -601,7 +603,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
         }
         loadedCount++;
         if (loadedCount == 3 || loadedCount == 4) {
-            refreshLayout.k();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -611,20 +613,20 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
         for (int i = 0; i < activityBannerBean.getActivityList().size(); i++) {
             activityImageUrls.add(activityBannerBean.getActivityList().get(i).getPicUrl());
         }
-        activityBanner.a(new com.bigkoo.convenientbanner.c.a_2() {
+        activityBanner.setPages(new CBViewHolderCreator() {
             @Override
-            public BannerHolder a(View itemView) {
+            public BannerHolder createHolder(View itemView) {
                 return new BannerHolder(itemView, getActivity(), false);
             }
 
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.layout_custom_view;
             }
         }, activityImageUrls)
-                .a(new com.bigkoo.convenientbanner.d.b_2() {
+                .setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(int i) {
+                    public void onItemClick(int i) {
                         String url = activityBannerBean.getActivityList().get(i).getUrl();
                         AppUtils.openUrl(getContext(), url);
                     }
@@ -632,11 +634,11 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
 
         // Called only when there is more than one image; onStart applies the same rule.
         if (activityImageUrls.size() > 1) {
-            activityBanner.f();
+            activityBanner.startTurning();
         }
         loadedCount++;
         if (loadedCount == 3 || loadedCount == 4) {
-            refreshLayout.k();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -826,21 +828,21 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
         for (int i = 0; i < mSealsBannerBean.getBannerList().size(); i++) {
             bannerImageUrls.add(mSealsBannerBean.getBannerList().get(i).getPicUrl());
         }
-        topBanner.a(new com.bigkoo.convenientbanner.c.a_2() {
+        topBanner.setPages(new CBViewHolderCreator() {
             @Override
-            public BannerHolder a(View itemView) {
+            public BannerHolder createHolder(View itemView) {
                 return new BannerHolder(itemView, getActivity(), true);
             }
 
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.layout_custom_view;
             }
         }, bannerImageUrls)
-                .a(new int[]{R.drawable.point_white_8, R.drawable.point_red_8})
-                .a(new com.bigkoo.convenientbanner.d.b_2() {
+                .setPageIndicator(new int[]{R.drawable.point_white_8, R.drawable.point_red_8})
+                .setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(int index) {
+                    public void onItemClick(int index) {
                         Intent intentToActivity = new Intent(getActivity(), TaobaoH5Activity.class);
                         int bannerType = mSealsBannerBean.getBannerList().get(index).getBannerType();
                         HashMap<String, String> params = new HashMap<>();
@@ -914,12 +916,12 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
                 });
 
         if (bannerImageUrls.size() > 1) {
-            topBanner.f();
+            topBanner.startTurning();
         }
     }
 
     @Override
-    public void a_(@ag com.scwang.smartrefresh.layout.a.i layout) {
+    public void onRefresh(@Nullable RefreshLayout layout) {
         // Pull-to-refresh starts again from page 1 on both lists and clears loadedCount before the
         // reloads are issued, so the completion counting above begins anew.
         if (AppUtils.isNetworkConnected(getActivity())) {
@@ -937,14 +939,14 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
             ((ActivityBanner.Presenter) presenter).requestBannerReload();
             ((ActivityBanner.Presenter) presenter).requestBannerSeals();
         } else {
-            layout.u();
+            layout.finishRefresh();
             ToastUtils.showShort("网络连接超时");
         }
 
     }
 
     @Override
-    public void a(@ag com.scwang.smartrefresh.layout.a.i layout) {
+    public void onLoadMore(@Nullable RefreshLayout layout) {
         if (AppUtils.isNetworkConnected(getActivity())) {
 
             refreshLayer = layout;
@@ -958,7 +960,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
                 ((ActivityBanner.Presenter) presenter).requestBannerRange(morePage, pageSize);
             }
         } else {
-            layout.t();
+            layout.finishLoadMore();
             ToastUtils.showShort("网络连接超时");
         }
     }
@@ -1027,18 +1029,18 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
     public void onStart() {
         super.onStart();
         if (activityImageUrls.size() > 1) {
-            activityBanner.f();
+            activityBanner.startTurning();
         }
         if (bannerImageUrls.size() > 1) {
-            topBanner.f();
+            topBanner.startTurning();
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        activityBanner.g();
-        topBanner.g();
+        activityBanner.stopTurning();
+        topBanner.stopTurning();
     }
 
     private Unbinder unbinder;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.melnotia.liyuyouli.base.BaseFragment;
 import com.melnotia.liyuyouli.base.Presenter;
 import com.melnotia.liyuyouli.bean.callback.ActivityStatusBean;
@@ -19,11 +20,9 @@ import com.melnotia.liyuyouli.ui.adapter.ProductGridAdapter;
 import com.melnotia.liyuyouli.view.BannerHolder;
 import com.melnotia.liyuyouli.view.ClassicsFooter2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.e;
-import com.scwang.smartrefresh.layout.a.f;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.teldanix.haibaomm.R;
 
@@ -33,7 +32,7 @@ import java.util.List;
 /**
  * 京东 tab: the JD banner and the JD products, a page at a time; an item opens its JD detail.
  */
-public class SealJDFragment extends BaseFragment implements Activity2.View2, d, b_2 {
+public class SealJDFragment extends BaseFragment implements Activity2.View2, OnRefreshListener, OnLoadMoreListener {
 
     private ConvenientBanner<String> banner;
     private SmartRefreshLayout refreshLayout;
@@ -65,23 +64,23 @@ public class SealJDFragment extends BaseFragment implements Activity2.View2, d, 
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener((parent, view, position, id) -> startActivity(new Intent(getActivity(),
                 ProductDetailActivityJD.class).putExtra("productId", products.get(position).getProductId())));
-        refreshLayout.a((f) new ClassicsHeader(getActivity()));
-        refreshLayout.a((e) new ClassicsFooter2(getActivity()));
-        refreshLayout.a((d) this);
-        refreshLayout.a((b_2) this);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter2(getActivity()));
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         ((Activity2.Presenter) presenter).createSubscriptions();
         ((Activity2.Presenter) presenter).requestActivityPage(currPage, pageSize);
     }
 
     @Override
-    public void a_(i layout) {
+    public void onRefresh(RefreshLayout layout) {
         currPage = 1;
         ((Activity2.Presenter) presenter).createSubscriptions();
         ((Activity2.Presenter) presenter).requestActivityPage(currPage, pageSize);
     }
 
     @Override
-    public void a(i layout) {
+    public void onLoadMore(RefreshLayout layout) {
         currPage++;
         ((Activity2.Presenter) presenter).requestActivityRange(currPage, pageSize);
     }
@@ -92,26 +91,26 @@ public class SealJDFragment extends BaseFragment implements Activity2.View2, d, 
         for (SealsBannerBean.ResultBean item : sealsBannerBean.getBannerList()) {
             pictures.add(item.getPicUrl());
         }
-        banner.a(new com.bigkoo.convenientbanner.c.a_2<String>() {
+        banner.setPages(new CBViewHolderCreator<String>() {
             @Override
-            public BannerHolder a(View itemView) {
+            public BannerHolder createHolder(View itemView) {
                 return new BannerHolder(itemView, getActivity(), true);
             }
 
             @Override
-            public int a() {
+            public int getLayoutId() {
                 return R.layout.layout_custom_view;
             }
-        }, pictures).a(new int[]{R.drawable.point_white_8, R.drawable.point_red_8});
+        }, pictures).setPageIndicator(new int[]{R.drawable.point_white_8, R.drawable.point_red_8});
         if (pictures.size() > 1) {
-            banner.f();
+            banner.startTurning();
         }
     }
 
     @Override
     public void showActivityProducts(AllProductsBean allProductsBean) {
-        refreshLayout.k();
-        refreshLayout.a(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
         products.clear();
         products.addAll(allProductsBean.getProductList());
         adapter.setData(products);
@@ -119,9 +118,9 @@ public class SealJDFragment extends BaseFragment implements Activity2.View2, d, 
 
     @Override
     public void showActivityProductsMore(AllProductsBean allProductsBean) {
-        refreshLayout.t();
+        refreshLayout.finishLoadMore();
         if ("没有数据".equals(allProductsBean.getRetMsg())) {
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
         }
         products.addAll(allProductsBean.getProductList());
         adapter.setData(products);
@@ -141,7 +140,7 @@ public class SealJDFragment extends BaseFragment implements Activity2.View2, d, 
 
     @Override
     public void getError(Throwable e) {
-        refreshLayout.k();
-        refreshLayout.t();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -50,7 +50,7 @@ public class ProductListScreensTest extends AppTestBase {
 
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) search.findViewById(R.id.refreshLayout);
         assertTrue(refreshLayout.enableLoadMore);
-        search.a(refreshLayout);
+        search.onLoadMore(refreshLayout);
         waitFor(() -> !refreshLayout.enableLoadMore);
         assertTrue(texts(search).contains(DRESS));
 
@@ -96,11 +96,11 @@ public class ProductListScreensTest extends AppTestBase {
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) hot.findViewById(R.id.refreshLayout);
 
         refreshLayout.refreshing = true;
-        hot.a_(refreshLayout);
+        hot.onRefresh(refreshLayout);
         waitFor(() -> !refreshLayout.refreshing);
         waitForPage(hot, 2);
 
-        hot.a(refreshLayout);
+        hot.onLoadMore(refreshLayout);
         waitFor(() -> !refreshLayout.enableLoadMore);
         assertEquals(2, ((GridView) hot.findViewById(R.id.gv_products)).getCount());
         assertTrue(texts(hot).contains(HEADSET));

@@ -61,12 +61,12 @@ public class HomePageTest extends HomeTestBase {
         SealsSelectTbFragment home = startHome();
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         home.refreshLayout.loading = true;
-        home.a(home.refreshLayout);
+        home.onLoadMore(home.refreshLayout);
         ShadowLooper.idleMainLooper();
         assertFalse(home.refreshLayout.loading);
         assertEquals(HOME_LIST, ids(home));
         home.refreshLayout.refreshing = true;
-        home.a_(home.refreshLayout);
+        home.onRefresh(home.refreshLayout);
         ShadowLooper.idleMainLooper();
         assertFalse(home.refreshLayout.refreshing);
         assertEquals(HOME_LIST, ids(home));
@@ -106,7 +106,7 @@ public class HomePageTest extends HomeTestBase {
 
         allowClicks();
         ConvenientBanner<?> top = activity.findViewById(R.id.banner_top);
-        top.g();
+        top.stopTurning();
         String[] banners = {null, "android.intent.action.VIEW https://example.com/guide",
                 "CustomActivity html=<h3>省钱攻略</h3><p>先领券，再下单。</p>", "KindDetailActivity intentType=1 name=女装 typeId=1",
                 "ProductDetailActivityTb couponPrice=10 couponTime=2030-12-31 discountPrice=59.00 originalPrice=69.00 productId=1001 shareMoney=5.90 standardMoney=7.08",

@@ -73,7 +73,7 @@ public class HomeRulesTest extends HomeTestBase {
                 && ((ViewGroup) home.activityBanner.getChildAt(0)).getChildCount() > 0);
         System.setProperty("haibaomm.api.url", "http://127.0.0.1:1/");
         home.refreshLayout.refreshing = true;
-        home.a_(home.refreshLayout);
+        home.onRefresh(home.refreshLayout);
         ShadowLooper.idleMainLooper();
         Gson gson = new Gson();
         home.showBannerSeals(gson.fromJson("{\"bannerList\":[]}", SealsBannerBean.class));
@@ -104,7 +104,7 @@ public class HomeRulesTest extends HomeTestBase {
         startHome();
         allowClicks();
         ConvenientBanner<?> top = activity.findViewById(R.id.banner_top);
-        top.g();
+        top.stopTurning();
         View link = HomePageTest.bannerPage(top, 1);
         link.performClick();
         assertEquals("https://example.com/guide", shadowOf(activity).getNextStartedActivity().getDataString());

@@ -46,12 +46,12 @@ public class TabsTest extends HomeTestBase {
         assertEquals("ProductDetailActivityJD productId=3003", next());
         SmartRefreshLayout refresh = activity.findViewById(R.id.refresh_jd);
         refresh.loading = true;
-        jd.a(refresh);
+        jd.onLoadMore(refresh);
         waitFor(() -> !refresh.loading);
         assertFalse(refresh.enableLoadMore);
         assertEquals(5, grid.getAdapter().getCount());
         refresh.refreshing = true;
-        jd.a_(refresh);
+        jd.onRefresh(refresh);
         waitFor(() -> !refresh.refreshing);
         assertTrue(refresh.enableLoadMore);
         assertEquals(5, grid.getAdapter().getCount());
