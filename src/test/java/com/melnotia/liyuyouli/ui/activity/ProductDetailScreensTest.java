@@ -206,6 +206,7 @@ public class ProductDetailScreensTest extends AppTestBase {
         assertTrue(page.isFinishing());
         assertEquals(6005, shadowOf(page).getResultCode());
 
+        shadowOf(detail).clearNextStartedActivities();
         shadowOf(detail).receiveResult(started.intent, 6005, null);
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Activity coupon = open(shadowOf(detail).getNextStartedActivity());
