@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 /**
  * Base of the app's fragments: inflates getLayoutId(), keeps the presenter from setPresenter()
- * and runs initDate() once the subclass's onCreateView has bound its views.
+ * and runs initData() once the subclass's onCreateView has bound its views.
  */
 public abstract class BaseFragment extends Fragment implements BaseView {
 
@@ -21,7 +21,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
      */
     public abstract Presenter setPresenter();
 
-    public abstract void initDate();
+    public abstract void initData();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,6 +32,6 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initDate();
+        initData();
     }
 }

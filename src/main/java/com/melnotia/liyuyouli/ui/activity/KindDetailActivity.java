@@ -63,7 +63,7 @@ public class KindDetailActivity extends ProductListActivity implements ProductLi
         if (getTypeBean.getTypeList() == null || getTypeBean.getTypeList().isEmpty()) {
             return;
         }
-        final LinearLayout llKinds = (LinearLayout) findViewById(R.id.ll_kinds);
+        final LinearLayout llKinds = findViewById(R.id.ll_kinds);
         for (final GetTypeBean.TypeListBean kind : getTypeBean.getTypeList()) {
             TextView tvKind = new TextView(this);
             tvKind.setText(kind.getName());

@@ -71,7 +71,7 @@ public class ProductDetailActivityTb extends BaseActivity implements ProductDeta
         couponPrice = coupon;
         shareMoney = share;
         ((TextView) findViewById(R.id.tv_tb_discount)).setText("¥" + discount);
-        TextView tvOriginal = (TextView) findViewById(R.id.tv_tb_original);
+        TextView tvOriginal = findViewById(R.id.tv_tb_original);
         tvOriginal.setText("¥" + original);
         tvOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         ((TextView) findViewById(R.id.tv_tb_coupon)).setText("券 ¥" + coupon);
@@ -98,7 +98,7 @@ public class ProductDetailActivityTb extends BaseActivity implements ProductDeta
         } else {
             picUrls.add(bean.getPicUrl());
         }
-        Banner banner = (Banner) findViewById(R.id.vp_tb);
+        Banner banner = findViewById(R.id.vp_tb);
         banner.setImageLoader(new GlideImageLoader());
         banner.setImages(picUrls);
         banner.start();

@@ -40,11 +40,11 @@ public abstract class ProductListActivity extends BaseActivity implements BaseVi
 
     protected void initList(String title) {
         initTitle(title);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnLoadMoreListener(this);
-        GridView gridView = (GridView) findViewById(R.id.gv_products);
+        GridView gridView = findViewById(R.id.gv_products);
         productAdapter = new ProductGridAdapter(this, products);
         gridView.setAdapter(productAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

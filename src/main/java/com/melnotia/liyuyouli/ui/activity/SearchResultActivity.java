@@ -33,7 +33,7 @@ public class SearchResultActivity extends ProductListActivity implements AllProd
         keyword = getIntent().getStringExtra("search");
         type = getIntent().getStringExtra("type");
         findViewById(R.id.ll_search).setVisibility(View.VISIBLE);
-        etSearch = (EditText) findViewById(R.id.et_search);
+        etSearch = findViewById(R.id.et_search);
         etSearch.setText(keyword);
         findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -20,7 +20,7 @@ public abstract class WebPageActivity extends BaseActivity {
     @Override
     public void initViews() {
         initTitle(getIntent().getStringExtra("title"));
-        WebView webView = (WebView) findViewById(R.id.wv_page);
+        WebView webView = findViewById(R.id.wv_page);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         String html = getIntent().getStringExtra("html");

@@ -247,7 +247,7 @@ public class MyProfitFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void initDate() {
+    public void initData() {
         tvTitle.setText("收入");
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setText("余额明细");
@@ -358,8 +358,8 @@ public class MyProfitFragment extends BaseFragment implements View.OnClickListen
         // The dialog layout's root must be a RelativeLayout, otherwise this cast fails. It is
         // inflated without a parent, so its root layout params are not applied.
         View dialogView = ((RelativeLayout) getActivity().getLayoutInflater().inflate(R.layout.dialog_profit, null));
-        TextView looks = (TextView) dialogView.findViewById(R.id.tv_btn_look);
-        TextView cancel = (TextView) dialogView.findViewById(R.id.tv_btn_cancel);
+        TextView looks = dialogView.findViewById(R.id.tv_btn_look);
+        TextView cancel = dialogView.findViewById(R.id.tv_btn_cancel);
         ((TextView) dialogView.findViewById(R.id.tv_dialog_msg)).setText(str);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

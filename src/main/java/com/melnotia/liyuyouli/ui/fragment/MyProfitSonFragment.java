@@ -46,7 +46,7 @@ public class MyProfitSonFragment extends BaseFragment {
     }
 
     @Override
-    public void initDate() {
+    public void initData() {
         ((TextView) getView()).setText(PERIOD_NAMES[period - 1] + "收益明细");
     }
 }

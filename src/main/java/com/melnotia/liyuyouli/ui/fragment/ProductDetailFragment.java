@@ -169,7 +169,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
     }
 
     @Override
-    public void initDate() {
+    public void initData() {
         productId = getActivity().getIntent().getStringExtra("productId");
         platformProductId = getActivity().getIntent().getStringExtra("platformProductId");
         sortId = getActivity().getIntent().getStringExtra("sortId");
@@ -246,7 +246,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
 
 
                 Intent intent = new Intent(getActivity(), ProductDetailActivity.class);
-                // The extras written here must match what initDate reads in the new
+                // The extras written here must match what initData reads in the new
                 // ProductDetailActivity; both branches pass productId, which its collect sends.
                 if ("1".equals(isPdd)) {
                     intent.putExtra("productId", "" + products.get(position).getProductId());
@@ -590,7 +590,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
                 products.addAll(bean.getProductList());
                 productAdapter.setData(products);
                 // The first page scrolls back to the top; later pages came from load-more, so
-                // refreshHelper is already set when t() ends that state.
+                // refreshHelper is already set when finishLoadMore() ends that state.
                 if (currPage == 1) {
                     svProductdetail.scrollTo(0, 0);
                 } else {

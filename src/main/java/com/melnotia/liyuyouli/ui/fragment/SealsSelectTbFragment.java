@@ -170,29 +170,29 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
     private ViewFlipper headlineFlipper;
 
     @Override
-    public void initDate() {
+    public void initData() {
         alibcLogin = AlibcLogin.getInstance();
         loginStore = new LocalStorage(getActivity(), "Login");
         this.userInfo = (UserInfoBean) loginStore.getObject("UserInfoBean", "UserInfoBean");
         dataCache = DataCache.get(getActivity());
         todayPrefs = getContext().getSharedPreferences("isToday", Context.MODE_PRIVATE);
         headView = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tmall_head, null);
-        hotsellText = (TextView) headView.findViewById(R.id.tv_hotsell);
-        popularityText = (TextView) headView.findViewById(R.id.tv_popularity);
-        gatherPayingText = (TextView) headView.findViewById(R.id.tv_gather_paying);
-        brandBuyText = (TextView) headView.findViewById(R.id.tv_brandbuy);
-        selectText = (TextView) headView.findViewById(R.id.tv_select);
-        tmallInternationalText = (TextView) headView.findViewById(R.id.tv_tmallinternational);
-        tmartText = (TextView) headView.findViewById(R.id.tv_tmart);
-        discountText = (TextView) headView.findViewById(R.id.tv_discount);
-        newCourseText = (TextView) headView.findViewById(R.id.tv_newcourse);
-        connectServiceText = (TextView) headView.findViewById(R.id.tv_connect_service);
+        hotsellText = headView.findViewById(R.id.tv_hotsell);
+        popularityText = headView.findViewById(R.id.tv_popularity);
+        gatherPayingText = headView.findViewById(R.id.tv_gather_paying);
+        brandBuyText = headView.findViewById(R.id.tv_brandbuy);
+        selectText = headView.findViewById(R.id.tv_select);
+        tmallInternationalText = headView.findViewById(R.id.tv_tmallinternational);
+        tmartText = headView.findViewById(R.id.tv_tmart);
+        discountText = headView.findViewById(R.id.tv_discount);
+        newCourseText = headView.findViewById(R.id.tv_newcourse);
+        connectServiceText = headView.findViewById(R.id.tv_connect_service);
         freeLayout = headView.findViewById(R.id.rel_free);
         freeText = headView.findViewById(R.id.tv_free);
         freeSealsLayout = headView.findViewById(R.id.ll_free_seals);
         headlineFlipper = headView.findViewById(R.id.flipper_vf);
-        activityBanner = (ConvenientBanner) headView.findViewById(R.id.banner_activity);
-        topBanner = (ConvenientBanner) headView.findViewById(R.id.banner_top);
+        activityBanner = headView.findViewById(R.id.banner_activity);
+        topBanner = headView.findViewById(R.id.banner_top);
 
         gvSealsAllproduct.addHeaderView(headView);
         scrollView = gvSealsAllproduct;
@@ -366,7 +366,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void showBannerProductsMore(AllProductsBean allProductsBean) {
-        // Only the first page is cached; the offline path in initDate rebuilds the grid from this
+        // Only the first page is cached; the offline path in initData rebuilds the grid from this
         // single page.
         if (currPage == 1) {
             dataCache.put("AllProductsBean", allProductsBean);
@@ -749,8 +749,8 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
 
     private void showRedPacketDialog() {
         LinearLayout redPacketView = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.dialog_red, null);
-        TextView getRedPacketText = (TextView) redPacketView.findViewById(R.id.tv_red_dialog_get);
-        TextView cancelText = (TextView) redPacketView.findViewById(R.id.tv_red_dialog_cancel);
+        TextView getRedPacketText = redPacketView.findViewById(R.id.tv_red_dialog_get);
+        TextView cancelText = redPacketView.findViewById(R.id.tv_red_dialog_cancel);
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(getActivity());
         mBuilder.setView(redPacketView);
         mBuilder.setCancelable(false);
@@ -779,9 +779,9 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
 
     private void showZfbRedDialog() {
         LinearLayout zfbRedView = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.dialog_zfbred, null);
-        TextView getZfbRedText = (TextView) zfbRedView.findViewById(R.id.tv_zfb_red_get);
-        TextView redNumber = (TextView) zfbRedView.findViewById(R.id.tv_zfb_red_number);
-        ImageView closeImage = (ImageView) zfbRedView.findViewById(R.id.tv_zfb_red_close);
+        TextView getZfbRedText = zfbRedView.findViewById(R.id.tv_zfb_red_get);
+        TextView redNumber = zfbRedView.findViewById(R.id.tv_zfb_red_number);
+        ImageView closeImage = zfbRedView.findViewById(R.id.tv_zfb_red_close);
         redNumber.setText(alipayCode + "");
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(getActivity());
         mBuilder.setView(zfbRedView);
@@ -1158,8 +1158,8 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
 
     private void showAlipayDownloadDialog() {
         LinearLayout downLoadView = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.dialog_downzfb, null);
-        TextView lookTB = (TextView) downLoadView.findViewById(R.id.tv_btn_look);
-        TextView cancelTB = (TextView) downLoadView.findViewById(R.id.tv_btn_cancel);
+        TextView lookTB = downLoadView.findViewById(R.id.tv_btn_look);
+        TextView cancelTB = downLoadView.findViewById(R.id.tv_btn_cancel);
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(getActivity());
         mBuilder.setView(downLoadView);
         mBuilder.setCancelable(false);
@@ -1231,8 +1231,8 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
 
     public void showTbAuthDialog(final String url) {
         LinearLayout tbAuthDialogView = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.dialog_tbauth, null);
-        TextView tbAuthText = (TextView) tbAuthDialogView.findViewById(R.id.tv_tbauth_auth);
-        ImageView closeImage = (ImageView) tbAuthDialogView.findViewById(R.id.iv_close);
+        TextView tbAuthText = tbAuthDialogView.findViewById(R.id.tv_tbauth_auth);
+        ImageView closeImage = tbAuthDialogView.findViewById(R.id.iv_close);
         AlertDialog.Builder mBuilder = new AlertDialog.Builder(getActivity());
         mBuilder.setView(tbAuthDialogView);
         mBuilder.setCancelable(false);

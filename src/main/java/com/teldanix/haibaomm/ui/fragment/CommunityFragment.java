@@ -46,7 +46,7 @@ public class CommunityFragment extends BaseFragment implements GoodSelectedContr
     }
 
     @Override
-    public void initDate() {
+    public void initData() {
         ((ListView) getView().findViewById(R.id.lv_community)).setAdapter(adapter);
         HashMap<String, String> params = new HashMap<>();
         params.put("currPage", "1");

@@ -56,7 +56,7 @@ public class SealJDFragment extends BaseFragment implements Activity2.View2, OnR
     }
 
     @Override
-    public void initDate() {
+    public void initData() {
         banner = getView().findViewById(R.id.banner_jd);
         refreshLayout = getView().findViewById(R.id.refresh_jd);
         GridView gridView = getView().findViewById(R.id.gv_jd);

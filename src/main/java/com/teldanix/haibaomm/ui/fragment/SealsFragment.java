@@ -41,7 +41,7 @@ public class SealsFragment extends BaseFragment implements SearchHelp.View2, Mai
     }
 
     @Override
-    public void initDate() {
+    public void initData() {
         etSearch = getView().findViewById(R.id.et_seals_search);
         tvHelp = getView().findViewById(R.id.tv_seals_help);
         getView().findViewById(R.id.tv_seals_search).setOnClickListener(v -> search());
