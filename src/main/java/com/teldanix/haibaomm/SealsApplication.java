@@ -141,7 +141,7 @@ public class SealsApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
 
             @Override
-            public void onActivityStopped(Activity arg0) {
+            public void onActivityStopped(Activity activity) {
                 // Paired with onActivityStarted; the count reaches 0 when no activity is visible.
                 startedActivityCount--;
                 if (startedActivityCount > 0) {
@@ -150,10 +150,10 @@ public class SealsApplication extends Application {
             }
 
             @Override
-            public void onActivityStarted(Activity arg0) {
+            public void onActivityStarted(Activity activity) {
                 // Set on start, never cleared on stop, so it can point to an activity that is
                 // stopped or finished.
-                topActivity = arg0;
+                topActivity = activity;
                 startedActivityCount++;
                 // Only the 0 to 1 transition counts as coming to the foreground, not moves between
                 // activities.
@@ -163,25 +163,25 @@ public class SealsApplication extends Application {
             }
 
             @Override
-            public void onActivitySaveInstanceState(Activity arg0, Bundle state) {
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
             }
 
             @Override
-            public void onActivityResumed(Activity arg0) {
+            public void onActivityResumed(Activity activity) {
             }
 
             @Override
-            public void onActivityPaused(Activity arg0) {
-
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity arg0) {
+            public void onActivityPaused(Activity activity) {
 
             }
 
             @Override
-            public void onActivityCreated(Activity arg0, Bundle state) {
+            public void onActivityDestroyed(Activity activity) {
+
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
 
             }
         });
@@ -260,7 +260,7 @@ public class SealsApplication extends Application {
     private void initX5() {
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
             }
 
             @Override

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -147,8 +146,7 @@ public class MyProfitFragment extends BaseFragment implements View.OnClickListen
     private String withdrawalAmountText;
 
     public static MyProfitFragment newInstance() {
-        MyProfitFragment instance = new MyProfitFragment();
-        return instance;
+        return new MyProfitFragment();
     }
 
     @Override
@@ -268,7 +266,7 @@ public class MyProfitFragment extends BaseFragment implements View.OnClickListen
 
         vpMyprofit.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Each page can have a different height, so the pager is resized to the page under
                 // the scroll position.
                 vpMyprofit.resetHeight(position);
@@ -354,13 +352,12 @@ public class MyProfitFragment extends BaseFragment implements View.OnClickListen
         llGroupPdd.setOnClickListener(this);
     }
 
-    private void showDialog(String str, View.OnClickListener listener) {
-        // The dialog layout's root must be a RelativeLayout, otherwise this cast fails. It is
-        // inflated without a parent, so its root layout params are not applied.
-        View dialogView = ((RelativeLayout) getActivity().getLayoutInflater().inflate(R.layout.dialog_profit, null));
+    private void showDialog(String message, View.OnClickListener listener) {
+        // The dialog layout is inflated without a parent, so its root layout params are not applied.
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_profit, null);
         TextView looks = dialogView.findViewById(R.id.tv_btn_look);
         TextView cancel = dialogView.findViewById(R.id.tv_btn_cancel);
-        ((TextView) dialogView.findViewById(R.id.tv_dialog_msg)).setText(str);
+        ((TextView) dialogView.findViewById(R.id.tv_dialog_msg)).setText(message);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(dialogView);

@@ -1,6 +1,5 @@
 package com.melnotia.liyuyouli.ui.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -557,7 +556,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
         } else {
             // When the app is installed its scheme URL is opened directly; otherwise the coupon
             // page loads in the in-app web view.
-            if (AppUtils.isPinduoduoInstalled((Context) getActivity())) {
+            if (AppUtils.isPinduoduoInstalled(getActivity())) {
                 //跳转拼多多app
                 startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(bean.getSchemeURL())));
@@ -720,7 +719,7 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
             }
 
         } else {
-            if (AppUtils.isPinduoduoInstalled((Context) getActivity())) {
+            if (AppUtils.isPinduoduoInstalled(getActivity())) {
                 //跳转拼多多app
                 startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(bean.getSchemeURL())));
@@ -923,11 +922,11 @@ public class ProductDetailFragment extends BaseFragment implements Product.View2
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         // Views are bound to the view that the base class inflates and unbound in onDestroyView,
         // so fields are not used after the view is gone.
-        unbinder = ButterKnife.bind(this, inflate);
-        return inflate;
+        unbinder = ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override

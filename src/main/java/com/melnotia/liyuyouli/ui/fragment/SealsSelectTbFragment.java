@@ -113,8 +113,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
     }
 
     public static SealsSelectTbFragment newInstance() {
-        SealsSelectTbFragment fragment = new SealsSelectTbFragment();
-        return fragment;
+        return new SealsSelectTbFragment();
     }
 
     private ConvenientBanner topBanner;
@@ -417,21 +416,21 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
                 countDownTimer = new CountDownTimer(length, 1000) {
 
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                         StringBuffer time = new StringBuffer();
                         time.append("距离本轮免单活动开始还有");
                         String firstPart = "";
                         String secondPart = "";
                         String thirdPart = "";
-                        // Worked example: l = 90,061,000 ms gives days 1, hours 25, minutes 1501
+                        // Worked example: 90,061,000 ms left gives days 1, hours 25, minutes 1501
                         // and seconds 90061, so hourRemainder 1, minuteRemainder 1 and
                         // secondRemainder 1, which displays as 01天01时01分.
-                        long days = (long) Math.ceil((l / 1000 / 60 / 60 / 24));
-                        long hours = (long) Math.ceil((l / 1000 / 60 / 60));
+                        long days = (long) Math.ceil((millisUntilFinished / 1000 / 60 / 60 / 24));
+                        long hours = (long) Math.ceil((millisUntilFinished / 1000 / 60 / 60));
                         long hourRemainder = hours - 24 * days;
-                        long minutes = (long) Math.ceil((l / 1000 / 60));
+                        long minutes = (long) Math.ceil((millisUntilFinished / 1000 / 60));
                         long minuteRemainder = minutes - hourRemainder * 60 - days * 24 * 60;
-                        long seconds = (long) Math.ceil((l / 1000));
+                        long seconds = (long) Math.ceil((millisUntilFinished / 1000));
                         long secondRemainder = seconds - minuteRemainder * 60 - hourRemainder * 60 * 60 - days * 24 * 60 * 60;
                         if (days >= 1) {
                             firstPart = formatTwoDigits(days);
@@ -473,15 +472,15 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
                 long length = endTime - currentTime;
                 countDownTimer = new CountDownTimer(length, 1000) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                         StringBuffer time = new StringBuffer();
                         time.append("距离本轮免单活动结束还有");
-                        long days = (long) Math.ceil((l / 1000 / 60 / 60 / 24));
-                        long hours = (long) Math.ceil((l / 1000 / 60 / 60));
+                        long days = (long) Math.ceil((millisUntilFinished / 1000 / 60 / 60 / 24));
+                        long hours = (long) Math.ceil((millisUntilFinished / 1000 / 60 / 60));
                         long hourRemainder = hours - 24 * days;
-                        long minutes = (long) Math.ceil((l / 1000 / 60));
+                        long minutes = (long) Math.ceil((millisUntilFinished / 1000 / 60));
                         long minuteRemainder = minutes - hourRemainder * 60 - days * 24 * 60;
-                        long seconds = (long) Math.ceil((l / 1000));
+                        long seconds = (long) Math.ceil((millisUntilFinished / 1000));
                         long secondRemainder = seconds - minuteRemainder * 60 - hourRemainder * 60 * 60 - days * 24 * 60 * 60;
 
                         time.append(formatTwoDigits(hourRemainder + days * 24) + ":");
@@ -660,10 +659,10 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
         textView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 
             @Override
-            public void onLayoutChange(View arg0, int arg1, int arg2, int arg3,
-                                       int arg4, int arg5, int arg6, int arg7, int arg8) {
+            public void onLayoutChange(View view, int left, int top, int right,
+                                       int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 
-                float viewWidth = arg0.getWidth();
+                float viewWidth = view.getWidth();
                 // 获取宽度
 
                 TextPaint textPaint = textView.getPaint();
@@ -684,7 +683,7 @@ public class SealsSelectTbFragment extends BaseFragment implements View.OnClickL
                     needsResize = false;
                 }
                 // Each call adds a listener, so it is removed once it has run.
-                arg0.removeOnLayoutChangeListener(this);
+                view.removeOnLayoutChangeListener(this);
             }
         });
         // Integer math: a 1080 px screen gives 1080 / 20 * 11 = 594 px, a little over half the
