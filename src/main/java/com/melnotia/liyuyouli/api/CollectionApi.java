@@ -8,6 +8,7 @@ import com.melnotia.liyuyouli.bean.callback.MyCollectedGoodBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+
 import rx.Observable;
 
 /**

@@ -11,6 +11,7 @@ import com.melnotia.liyuyouli.bean.callback.SealsBannerBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+
 import rx.Observable;
 
 /**

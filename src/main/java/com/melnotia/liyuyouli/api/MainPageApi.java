@@ -16,6 +16,7 @@ import com.melnotia.liyuyouli.bean.callback.TmallActBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+
 import rx.Observable;
 
 /**

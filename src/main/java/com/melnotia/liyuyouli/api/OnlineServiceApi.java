@@ -4,6 +4,7 @@ import com.teldanix.haibaomm.SealsApplication;
 import com.melnotia.liyuyouli.base.RetrofitClient;
 import com.melnotia.liyuyouli.bean.callback.OnlineServiceBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
+
 import rx.Observable;
 
 /**

@@ -11,6 +11,7 @@ import com.melnotia.liyuyouli.bean.callback.UserInfoBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+
 import rx.Observable;
 
 /**

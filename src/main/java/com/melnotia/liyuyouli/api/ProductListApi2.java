@@ -6,6 +6,7 @@ import com.melnotia.liyuyouli.bean.callback.AllProductsBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+
 import rx.Observable;
 
 /**

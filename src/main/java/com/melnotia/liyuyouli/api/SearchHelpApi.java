@@ -4,6 +4,7 @@ import com.teldanix.haibaomm.SealsApplication;
 import com.melnotia.liyuyouli.base.RetrofitClient;
 import com.melnotia.liyuyouli.bean.callback.SearchH5HelpUrlBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
+
 import rx.Observable;
 
 /**

@@ -8,6 +8,7 @@ import com.melnotia.liyuyouli.bean.callback.UpdateHeadFaceBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+
 import rx.Observable;
 
 /**

@@ -6,6 +6,7 @@ import com.melnotia.liyuyouli.bean.callback.GetAgreementH5Bean;
 import com.melnotia.liyuyouli.bean.callback.GetSuperH5UrlBean;
 import com.melnotia.liyuyouli.bean.callback.SuperConditionBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
+
 import rx.Observable;
 
 /**

@@ -10,6 +10,7 @@ import com.melnotia.liyuyouli.bean.callback.TaobaoSidAndRidBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+
 import rx.Observable;
 
 /**

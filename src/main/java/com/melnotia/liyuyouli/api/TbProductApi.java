@@ -7,6 +7,7 @@ import com.melnotia.liyuyouli.bean.callback.ProductShareBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
 
 import java.util.HashMap;
+
 import rx.Observable;
 
 /**

@@ -5,6 +5,7 @@ import com.melnotia.liyuyouli.base.RetrofitClient;
 import com.melnotia.liyuyouli.bean.callback.IsAppyCashBean;
 import com.melnotia.liyuyouli.bean.callback.UserInfoBean;
 import com.melnotia.liyuyouli.utils.AppUtils;
+
 import rx.Observable;
 
 /**

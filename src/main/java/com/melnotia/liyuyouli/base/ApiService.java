@@ -45,6 +45,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+
 import rx.Observable;
 
 /**

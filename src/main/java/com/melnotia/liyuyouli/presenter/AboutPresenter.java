@@ -8,6 +8,7 @@ import com.melnotia.liyuyouli.bean.callback.AboutBean;
 import com.melnotia.liyuyouli.contract.About;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

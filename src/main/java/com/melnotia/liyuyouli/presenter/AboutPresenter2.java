@@ -9,6 +9,7 @@ import com.melnotia.liyuyouli.bean.callback.GetTypeBean;
 import com.melnotia.liyuyouli.contract.AboutType;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -17,6 +17,7 @@ import com.melnotia.liyuyouli.api.MainPageApi;
 import com.melnotia.liyuyouli.contract.ActivityBanner;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

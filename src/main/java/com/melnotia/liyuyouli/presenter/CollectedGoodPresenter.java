@@ -10,6 +10,7 @@ import com.melnotia.liyuyouli.api.CollectionApi;
 import com.melnotia.liyuyouli.contract.CollectedGoodContract;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -8,6 +8,7 @@ import com.melnotia.liyuyouli.api.CommonApi;
 import com.melnotia.liyuyouli.contract.Common;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

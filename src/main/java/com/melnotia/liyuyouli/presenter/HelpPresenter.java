@@ -6,6 +6,7 @@ import com.melnotia.liyuyouli.base.ResultSubscriber;
 import com.melnotia.liyuyouli.bean.callback.SearchH5HelpUrlBean;
 import com.melnotia.liyuyouli.api.SearchHelpApi;
 import com.melnotia.liyuyouli.contract.SearchHelp;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -13,6 +13,7 @@ import com.melnotia.liyuyouli.api.ActivityApi;
 import com.melnotia.liyuyouli.contract.Activity2;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

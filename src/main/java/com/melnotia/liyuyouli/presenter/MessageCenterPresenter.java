@@ -8,6 +8,7 @@ import com.melnotia.liyuyouli.api.MessageApi;
 import com.melnotia.liyuyouli.contract.MessageCenterContract;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -8,6 +8,7 @@ import com.melnotia.liyuyouli.bean.callback.GetNoticeBean;
 import com.melnotia.liyuyouli.contract.Notice;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

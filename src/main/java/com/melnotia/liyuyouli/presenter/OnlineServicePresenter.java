@@ -6,6 +6,7 @@ import com.melnotia.liyuyouli.base.ResultCallback;
 import com.melnotia.liyuyouli.base.ResultSubscriber;
 import com.melnotia.liyuyouli.bean.callback.OnlineServiceBean;
 import com.melnotia.liyuyouli.contract.OnlineService;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -8,6 +8,7 @@ import com.melnotia.liyuyouli.bean.callback.MyOrderBean;
 import com.melnotia.liyuyouli.contract.MyOrder;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

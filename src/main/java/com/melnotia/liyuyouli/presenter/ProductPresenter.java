@@ -11,6 +11,7 @@ import com.melnotia.liyuyouli.bean.callback.ProductShareBean;
 import com.melnotia.liyuyouli.contract.Product;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -9,6 +9,7 @@ import com.melnotia.liyuyouli.api.GoodsApi;
 import com.melnotia.liyuyouli.contract.ProductListContract;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -8,6 +8,7 @@ import com.melnotia.liyuyouli.api.ProductListApi;
 import com.melnotia.liyuyouli.contract.AllProducts;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

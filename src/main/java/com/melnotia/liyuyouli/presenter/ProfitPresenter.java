@@ -7,6 +7,7 @@ import com.melnotia.liyuyouli.base.ResultSubscriber;
 import com.melnotia.liyuyouli.bean.callback.GetProfitBean;
 import com.melnotia.liyuyouli.bean.callback.IsAppyCashBean;
 import com.melnotia.liyuyouli.contract.Profit;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

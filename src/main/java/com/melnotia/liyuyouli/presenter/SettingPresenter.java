@@ -10,6 +10,7 @@ import com.melnotia.liyuyouli.api.SettingApi;
 import com.melnotia.liyuyouli.mvp.contract.SettingContract;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -12,6 +12,7 @@ import com.melnotia.liyuyouli.bean.callback.TaobaoSidAndRidBean;
 import com.melnotia.liyuyouli.mvp.contract.Taobao;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -9,6 +9,7 @@ import com.melnotia.liyuyouli.api.HomeApi;
 import com.melnotia.liyuyouli.contract.AboutTypeInfo;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -7,6 +7,7 @@ import com.melnotia.liyuyouli.bean.callback.IsAppyCashBean;
 import com.melnotia.liyuyouli.bean.callback.UserInfoBean;
 import com.melnotia.liyuyouli.api.UserApi;
 import com.melnotia.liyuyouli.contract.ApplyCashStatusContract;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 

@@ -10,6 +10,7 @@ import com.melnotia.liyuyouli.bean.callback.UserLoginBean;
 import com.melnotia.liyuyouli.contract.UserLogin;
 
 import java.util.HashMap;
+
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
